@@ -7896,6 +7896,8 @@ public class AppTHQrnfc extends MIDlet
     }
 
     public static void bn() {
+        // The count-ups after the finish added the bonuses to aO, the score shown; it is the one kept.
+        F_2 = aO;
         u = 0;
         // When s_4 is set and step 2 is active, nothing is recorded.
         if (E_2 == 2 && s_4) {
