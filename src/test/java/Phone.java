@@ -146,6 +146,30 @@ public class Phone {
         return labels;
     }
 
+    /** The text of the text box on screen, and its first visible line. */
+    String dialog() throws Exception {
+        return (String) field(get("a_25"), "h");
+    }
+
+    int firstLine() throws Exception {
+        Field f = game.getClassLoader().loadClass("h").getDeclaredField("k");
+        f.setAccessible(true);
+        return f.getInt(null);
+    }
+
+    static Object field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
     int selected() throws Exception {
         return (Integer) call("l_2");
     }
