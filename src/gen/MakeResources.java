@@ -309,9 +309,9 @@ public class MakeResources {
         //   10 energy lost on a hazard (px), 11 energy per dot (px), 12 chain bonus step, 13 start energy %,
         //   14-16 craft 1: speed limit, speed, turn force, 17 damping divisor (row 0), 18 chain timeout (ticks)
         int[][] race = {
-            {0, 50, 250, 1000, 10, 200, 100, 2000, 100, 12, 10, 3, 50, 90, 12000, 2000, 1300, 8, 30},
-            {0, 75, 375, 1500, 15, 300, 200, 3000, 100, 16, 15, 2, 75, 80, 12500, 2000, 1400, 8, 25},
-            {0, 100, 500, 2000, 20, 400, 300, 5000, 100, 20, 20, 2, 100, 70, 13000, 2000, 1500, 8, 20},
+            {0, 50, 250, 1000, 10, 200, 100, 2000, 100, 12, 10, 3, 50, 90, 12000, 2000, 1300, 6, 30},
+            {0, 75, 375, 1500, 15, 300, 200, 3000, 100, 16, 15, 2, 75, 80, 12500, 2000, 1400, 6, 25},
+            {0, 100, 500, 2000, 20, 400, 300, 5000, 100, 20, 20, 2, 100, 70, 13000, 2000, 1500, 6, 20},
         };
         b.b(19); for (int k = 0; k < 19; k++) b.b(4);
         b.s(3);
@@ -468,10 +468,10 @@ public class MakeResources {
 
     static final int[] PALETTE = {0x000000, 0xFFFFFF, 0x000000, 0xDC2828, 0x28B43C, 0x3C5ADC, 0xFAD228, 0x808080,
         0xF08C14, 0xC8C8C8, 0x969696, 0x8B5A2B, 0x9040C0, 0x404040, 0x7CB860, 0x6AA650, 0xE0CC8C, 0xD0BA78,
-        0xBCDCF0, 0xA8CCE4, 0x184E7B, 0x2A6A9E};
+        0xBCDCF0, 0xA8CCE4, 0x184E7B, 0x2A6A9E, 0xE040A0, 0xA02070};
     static final int T = 0, WHITE = 1, BLACK = 2, RED = 3, GREEN = 4, BLUE = 5, YELLOW = 6, GREY = 7, ORANGE = 8,
         LIGHT = 9, MID = 10, BROWN = 11, PURPLE = 12, DARK = 13, GRASS = 14, GRASS2 = 15, SAND = 16, SAND2 = 17,
-        ICE = 18, ICE2 = 19, NAVY = 20, NAVY2 = 21;
+        ICE = 18, ICE2 = 19, NAVY = 20, NAVY2 = 21, PINK = 22, PLUM = 23;
     static final int TOPLEFT = 20, CENTRE = 3, BOTTOMLEFT = 36;
 
     static class Sprites {
@@ -645,7 +645,7 @@ public class MakeResources {
         objects(s, clear);
         // 38 the craft: frame = heading + 32 * node; parts of 32 frames pick head, middle and tail
         s.sprite(38, CENTRE, 32, 0, 0, 0, 0, 0, new int[][] {{0, 0, 0, 0}, {1, 0, 0, 0}, {2, 0, 0, 0}},
-            s.image(disc(2 * P3[0], RED)), s.image(disc(2 * P3[1], ORANGE)), s.image(disc(2 * P3[2], YELLOW)));
+            s.image(disc(2 * P3[0], PINK)), s.image(disc(2 * P3[1], PLUM)), s.image(disc(2 * P3[2], PLUM)));
         // 46 a cell of the loading bar, anchored at its bottom: frame 0 full, 1 empty
         s.sprite(46, BOTTOMLEFT, s.image(fill(11, 10, GREEN)), s.image(frame(11, 10, GREY)));
         return s;
