@@ -38,6 +38,11 @@ class Bot {
         return null;
     }
 
+    /** Moves the whole craft so that its head stands on the centre of tile (x, y). */
+    static void placeOnTile(Phone p, int x, int y) throws Exception {
+        place(p, x * 49152 + 24576, y * 49152 + 24576);
+    }
+
     /** Moves the whole craft so that its head stands on (x, y), keeping its speed. */
     static void place(Phone p, long x, long y) throws Exception {
         int[] nx = (int[]) p.get("n_2"), ny = (int[]) p.get("o_2"), px = (int[]) p.get("p_2"), py = (int[]) p.get("q_3");
@@ -49,5 +54,8 @@ class Bot {
             ny[n] += dy;
             py[n] += dy;
         }
+        // the camera comes along, as it would have followed the craft
+        p.set("aF", p.i("aF") + dx);
+        p.set("aG", p.i("aG") + dy);
     }
 }

@@ -10,9 +10,16 @@ public class RaceTest {
 
     /** From the main menu through a new career's lists to the start of track `track` of the first world. */
     static Phone toRace(Phone phone, int track) throws Exception {
+        return toRace(phone, 0, track);
+    }
+
+    static Phone toRace(Phone phone, int world, int track) throws Exception {
         phone.choose("Career");
+        byte[] done = (byte[]) phone.get("c_8");
+        for (int n = 0; n < 5 * world; n++) done[n] = 1;
         phone.tap(Phone.FIRE);
         phone.tap(Phone.FIRE);
+        for (int n = 0; n < world; n++) phone.tap(Phone.DOWN);
         phone.tap(Phone.FIRE);
         for (int n = 0; n < track; n++) phone.tap(Phone.DOWN);
         phone.tap(Phone.FIRE);
@@ -96,6 +103,30 @@ public class RaceTest {
         phone.tap(Phone.FIRE);
         assertTrue((Boolean) phone.get("g_7"));
         assertEquals(boosts, phone.i("d_8"));
+
+        synchronized (phone.lock()) {
+            Bot.placeOnTile(phone, 8, 5);
+        }
+        phone.frames(1);
+        int head = phone.i("aj");
+        double rock = Math.hypot(phone.i("n_2", head) - (8 * 49152 + 24576), phone.i("o_2", head) - (5 * 49152 + 24576));
+        assertTrue(rock / 1536 > 12);
+    }
+
+    @Test
+    public void mudSlowsOilSpinsAndSandTakesTheThrust() throws Exception {
+        Phone phone = afterCountdown(toRace(Phone.start().boot(0), 1, 4));
+        String[] stamps = {"am", "ao", "an"};
+        int[][] tiles = {{12, 5}, {6, 8}, {10, 13}};
+        for (int n = 0; n < 3; n++) {
+            int before = phone.i(stamps[n]);
+            synchronized (phone.lock()) {
+                Bot.placeOnTile(phone, tiles[n][0], tiles[n][1]);
+            }
+            phone.frames(2);
+            assertTrue(stamps[n], phone.i(stamps[n]) > before);
+        }
+        assertTrue(phone.i("aq") > 0);
     }
 
     @Test
