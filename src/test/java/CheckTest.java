@@ -6,7 +6,16 @@ import org.junit.Test;
 public class CheckTest {
 
     @Test
-    public void theTextCheckPassesTheShippedTextsAndNamesTheOnesThatDoNotFit() throws Exception {
+    public void theShippedTextsOfEveryLanguageFitTheirBoxes() throws Exception {
+        for (int language = 0; language < 5; language++) {
+            Phone phone = Phone.start().boot(language);
+            phone.type("*787#");
+            assertEquals(phone.call("a_24") + " texts that do not fit", "", phone.get("e_2"));
+        }
+    }
+
+    @Test
+    public void theTextCheckNamesTheTextsThatDoNotFit() throws Exception {
         Phone phone = Phone.start().boot(0);
         phone.type("*787#");
         assertEquals("", phone.get("e_2"));
