@@ -467,11 +467,11 @@ public class MakeResources {
     // ---------------------------------------------------------------------------------------------
 
     static final int[] PALETTE = {0x000000, 0xFFFFFF, 0x000000, 0xDC2828, 0x28B43C, 0x3C5ADC, 0xFAD228, 0x808080,
-        0xF08C14, 0xC8C8C8, 0x969696, 0x8B5A2B, 0x9040C0, 0x404040, 0x7CB860, 0x6AA650, 0xE0CC8C, 0xD0BA78,
+        0xF08C14, 0x969696, 0x8B5A2B, 0x9040C0, 0x404040, 0x7CB860, 0x6AA650, 0xE0CC8C, 0xD0BA78,
         0xBCDCF0, 0xA8CCE4, 0x184E7B, 0x2A6A9E, 0xE040A0, 0xA02070};
-    static final int T = 0, WHITE = 1, BLACK = 2, RED = 3, GREEN = 4, BLUE = 5, YELLOW = 6, GREY = 7, ORANGE = 8,
-        LIGHT = 9, MID = 10, BROWN = 11, PURPLE = 12, DARK = 13, GRASS = 14, GRASS2 = 15, SAND = 16, SAND2 = 17,
-        ICE = 18, ICE2 = 19, NAVY = 20, NAVY2 = 21, PINK = 22, PLUM = 23;
+    static final int T = 0, WHITE = 1, BLACK = 2, RED = 3, GREEN = 4, BLUE = 5, YELLOW = 6, GREY = 7,
+        ORANGE = 8, MID = 9, BROWN = 10, PURPLE = 11, DARK = 12, GRASS = 13, GRASS2 = 14, SAND = 15,
+        SAND2 = 16, ICE = 17, ICE2 = 18, NAVY = 19, NAVY2 = 20, PINK = 21, PLUM = 22;
     static final int TOPLEFT = 20, CENTRE = 3, BOTTOMLEFT = 36;
 
     static class Sprites {
