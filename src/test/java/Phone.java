@@ -23,7 +23,7 @@ import org.microemu.app.Headless;
  */
 public class Phone {
     // key codes of the phone
-    static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, STAR = 42, POUND = 35;
+    static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5;
 
     final MIDlet midlet;
     final Class<?> game;
@@ -86,10 +86,6 @@ public class Phone {
 
     int i(String field) throws Exception {
         return ((Number) get(field)).intValue();
-    }
-
-    boolean bool(String field) throws Exception {
-        return (Boolean) get(field);
     }
 
     int i(String field, int index) throws Exception {
@@ -290,16 +286,6 @@ public class Phone {
         RecordStore rs = RecordStore.openRecordStore(store, true);
         try {
             return rs.getNumRecords() == 0 ? null : rs.getRecord(1);
-        } finally {
-            rs.closeRecordStore();
-        }
-    }
-
-    static void record(String store, byte[] data) throws Exception {
-        RecordStore rs = RecordStore.openRecordStore(store, true);
-        try {
-            if (rs.getNumRecords() == 0) rs.addRecord(data, 0, data.length);
-            else rs.setRecord(1, data, 0, data.length);
         } finally {
             rs.closeRecordStore();
         }
