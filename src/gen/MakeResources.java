@@ -81,7 +81,8 @@ public class MakeResources {
 
     // actions (AppTHQrnfc.B)
     static final int RANDOM = 3, MENU_MUSIC = 4, MENU_ENTERED = 5, LOAD_ALL = 6, SAVE_BOTH = 7, HUD = 10,
-        SOUND = 11, LANGUAGE = 12, LANGUAGE_MOVE = 13, LOAD_SAVED = 14, RESET_SAVED = 18, SAVE_SETTINGS = 19,
+        SOUND = 11, LANGUAGE = 12, LANGUAGE_MOVE = 13, LOAD_SAVED = 14, SOUND_ON = 15, SOUND_OFF = 16,
+        RESET_SAVED = 18, SAVE_SETTINGS = 19,
         FREE_SPLASH = 20, START_RACE = 23, RACE_TICK = 24, STOP_RACE = 25, END_RACE = 26, TEAR_DOWN = 27,
         LOAD_LEVEL = 28, LOAD_CAREER = 29, NEW_CAREER = 30, BACK_BUFFER = 32, RECORD = 33, FIRST_WORLD = 34,
         FIRST_TRACK = 35, ENERGY_STEP = 36, BOOST_STEP = 37, CHAIN_STEP = 38, ENERGY_TITLE = 39,
@@ -91,7 +92,7 @@ public class MakeResources {
     static final int ALWAYS = 0, CAREER_DONE = 1, ANY_PROGRESS = 2, IS_RANDOM = 3, IS_TIME_TRIAL = 4,
         IS_CAREER = 5, ASK_LANGUAGE = 7, CAREER_SAVED = 9, FIRST_OF_34 = 10, FIRST_OF_65 = 11, WORLD_OPEN = 12,
         CRAFT_OPEN = 13, UNLOCKED = 14, WORLD_DONE = 15, TRACK_OPEN = 16, RETRY = 18, NEXT = 19,
-        JUST_FINISHED_CAREER = 20, MENU_OF_RANDOM = 27, HAD_CHAIN = 28, NOT = 0x80, NEVER = 0x80;
+        JUST_FINISHED_CAREER = 20, FIRST_START = 21, MENU_OF_RANDOM = 27, HAD_CHAIN = 28, NOT = 0x80, NEVER = 0x80;
     // targets besides states; chains are numbered from 67 in the order they are declared
     static final int STAY = -3, SELECTED = -2, QUIT = -1;
     // events
@@ -129,6 +130,7 @@ public class MakeResources {
         state(21, 0, 0, 0, 0, 0, NONE, DIALOG, 0, 0);                 // about
         state(22, 0, 0, SAVE_SETTINGS, 0, 0, NONE, 0, 0, 0);          // saving the options
         state(23, 0, 0, 0, 0, 0, NONE, DIALOG, 4, 0);                 // reset saved data?
+        state(29, 0, 0, 0, 0, 0, NONE, DIALOG, 4, 0);                 // turn the sound on?
         state(30, 0, 0, 0, 0, 0, NONE, LIST, 0, 0);                   // help topics
         state(32, 0, 0, 0, 0, 0, NONE, DIALOG, 0, 0);                 // help page
         state(33, 0, 0, 0, 0, 0, NONE, DIALOG, 0, 1);                 // how to play (text 64)
@@ -172,7 +174,9 @@ public class MakeResources {
         key(13, DOWN, ALWAYS, LANGUAGE_MOVE, STAY);
         key(27, BOOTED, 6);
         key(6, LOADED, 7);
-        key(7, LOADED, 2);
+        key(7, LOADED, chain(row(FIRST_START, 0, 29), row(ALWAYS, 0, 2)));
+        key(29, 3, ALWAYS, SOUND_ON, 22);
+        key(29, 4, ALWAYS, SOUND_OFF, 22);
 
         int trackFirst = chain(row(ALWAYS, FIRST_TRACK, 42));
         key(2, 7, SELECTED);

@@ -80,6 +80,7 @@ public class ChallengeTest {
     public void aQuickRaceKeepsNoRecord() throws Exception {
         Phone phone = Phone.start().boot(0);
         int[] scores = ((int[]) phone.get("g_5")).clone(), times = ((int[]) phone.get("h_4")).clone();
+        byte[] saved = Phone.record("rnfcgd");
         phone.choose("Quick race");
         phone.waitFor(48, 10000);
         assertEquals(0, phone.i("r_2"));
@@ -88,7 +89,7 @@ public class ChallengeTest {
         assertEquals(Arrays.asList("Retry", "Main menu"), phone.entries());
         assertArrayEquals(scores, (int[]) phone.get("g_5"));
         assertArrayEquals(times, (int[]) phone.get("h_4"));
-        assertEquals(null, Phone.record("rnfcgd"));
+        assertArrayEquals(saved, Phone.record("rnfcgd"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -12,21 +13,28 @@ import org.junit.Test;
 public class MenuTest {
 
     @Test
-    public void soundSettingIsSavedAndComesBackAtTheNextStart() throws Exception {
-        Phone phone = Phone.start().boot(0);
-        phone.choose("Options");
-        assertEquals(Arrays.asList("Sound", "Reset records"), phone.entries());
-        assertEquals(1, (Integer) phone.call("M", 0) & 1);
-        phone.choose("Sound");
+    public void theSoundQuestionAtTheStartSetsTheSoundAndSavesIt() throws Exception {
+        Phone phone = Phone.start();
+        phone.tap(Phone.FIRE);
+        phone.waitFor(29, 20000);
+        assertEquals(phone.text(9), phone.dialog());
+        assertEquals(Arrays.asList("Yes", "No"), phone.softKeys());
+        phone.soft("No");
+        phone.waitFor(2, 5000);
         assertFalse((Boolean) phone.call("c_3"));
+        assertNull(phone.get("b_4"));
+        byte[] saved = Phone.record("rnfcgd");
+        assertEquals(0, saved[saved.length - 1]);
+        phone.choose("Options");
         assertEquals(0, (Integer) phone.call("M", 0) & 1);
         phone.soft("Back");
         phone.waitFor(2, 5000);
-        byte[] saved = Phone.record("rnfcgd");
-        assertEquals(0, saved[saved.length - 1]);
 
         phone = Phone.restart(phone).boot(0);
-        assertFalse((Boolean) phone.call("c_3"));
+        assertTrue((Boolean) phone.call("c_3"));
+        assertNotNull(phone.get("b_4"));
+        saved = Phone.record("rnfcgd");
+        assertNotEquals(0, saved[saved.length - 1]);
     }
 
     @Test

@@ -68,11 +68,13 @@ public class Phone {
         throw new AssertionError("the game did not start");
     }
 
-    /** Picks the language at index n of the list and waits for the main menu. */
+    /** Picks the language at index n of the list, turns the sound on and waits for the main menu. */
     Phone boot(int n) throws Exception {
         for (int k = 0; k < n; k++) tap(DOWN);
         tap(FIRE);
-        waitFor(2, 20000);
+        waitFor(29, 20000);
+        soft(text(17));
+        waitFor(2, 5000);
         return this;
     }
 
