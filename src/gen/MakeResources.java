@@ -90,8 +90,8 @@ public class MakeResources {
         SCORE_CHALLENGE = 1, TIME_TRIAL = 2;
     // conditions (AppTHQrnfc.B_2); NOT negates one, NEVER hides a row
     static final int ALWAYS = 0, CAREER_DONE = 1, ANY_PROGRESS = 2, IS_RANDOM = 3, IS_TIME_TRIAL = 4,
-        IS_CAREER = 5, ASK_LANGUAGE = 7, CAREER_SAVED = 9, FIRST_OF_34 = 10, FIRST_OF_65 = 11, WORLD_OPEN = 12,
-        CRAFT_OPEN = 13, UNLOCKED = 14, WORLD_DONE = 15, TRACK_OPEN = 16, RETRY = 18, NEXT = 19,
+        IS_CAREER = 5, ASK_LANGUAGE = 7, LEVEL_ALIVE = 8, CAREER_SAVED = 9, FIRST_OF_34 = 10, FIRST_OF_65 = 11,
+        WORLD_OPEN = 12, CRAFT_OPEN = 13, UNLOCKED = 14, WORLD_DONE = 15, TRACK_OPEN = 16, RETRY = 18, NEXT = 19,
         JUST_FINISHED_CAREER = 20, FIRST_START = 21, MENU_OF_RANDOM = 27, HAD_CHAIN = 28, NOT = 0x80, NEVER = 0x80;
     // targets besides states; chains are numbered from 67 in the order they are declared
     static final int STAY = -3, SELECTED = -2, QUIT = -1;
@@ -128,7 +128,7 @@ public class MakeResources {
         state(18, 0, 0, 0, 0, 0, NONE, LIST, 0, 0);                   // records
         state(19, 0, 0, 0, 0, 0, NONE, DIALOG, 3, 0);                 // records page
         state(21, 0, 0, 0, 0, 0, NONE, DIALOG, 0, 0);                 // about
-        state(22, 0, 0, SAVE_SETTINGS, 0, 0, NONE, 0, 0, 0);          // saving the options
+        state(22, 0, 0, SAVE_SETTINGS, 0, 0, NONE, 0, 0, 0);          // saving the options or a challenge's result
         state(23, 0, 0, 0, 0, 0, NONE, DIALOG, 4, 0);                 // reset saved data?
         state(29, 0, 0, 0, 0, 0, NONE, DIALOG, 4, 0);                 // turn the sound on?
         state(30, 0, 0, 0, 0, 0, NONE, LIST, 0, 0);                   // help topics
@@ -157,7 +157,7 @@ public class MakeResources {
         state(56, CHAIN_TITLE, 0, 0, 0, 0, NONE, 0, 0, 0);
         state(57, 0, 0, CHAIN_STEP, 0, 0, NONE, 0, 0, 0);
         state(58, 0, 0, 0, 0, 1200, NONE, 0, 0, 0);
-        state(59, 0, 0, SAVE_BOTH, 0, 0, NONE, 0, 0, 0);              // saving the result
+        state(59, 0, 0, SAVE_BOTH, 0, 0, NONE, 0, 0, 0);              // saving the career or the result
         state(61, MENU_MUSIC, 0, 0, 0, 0, NONE, DIALOG, 0, 0);        // result card
         state(62, 0, 0, RESET_SAVED, 0, 0, NONE, 0, 0, 0);            // resetting the saved data
         state(63, 0, 0, 0, 0, 0, NONE, DIALOG, 0, 0);                 // world complete
@@ -200,7 +200,7 @@ public class MakeResources {
         key(11, 33, ALWAYS, SOUND, STAY);
         key(11, 37, 23);
         key(11, 9, 22);
-        key(22, LOADED, 2);
+        key(22, LOADED, chain(row(IS_CAREER, 0, 2), row(ALWAYS, 0, 61)));
         key(23, 3, 62);
         key(23, 4, 11);
         key(62, LOADED, 11);
@@ -227,7 +227,8 @@ public class MakeResources {
         key(42, 7, chain(row(TRACK_OPEN, 0, 44), row(ALWAYS, 0, 43)));
         key(42, 9, 40);
         key(43, 9, 42);
-        key(44, 5, 45);
+        // a career race saves both stores before it starts, so that Continue finds the career as it is now
+        key(44, 5, chain(row(IS_CAREER, BACK_BUFFER, 59), row(ALWAYS, 0, 45)));
         key(44, 9, 42);
         key(45, LOADED, ALWAYS, START_RACE, 48);
 
@@ -245,7 +246,8 @@ public class MakeResources {
         key(36, 3, ALWAYS, TEAR_DOWN, 2);
         key(36, 4, 12);
 
-        int record = chain(row(IS_RANDOM, RECORD, 64), row(ALWAYS, RECORD, 59));
+        // a challenge's result is saved in rnfcgd alone: rnfcgf holds the career's scores
+        int record = chain(row(IS_RANDOM, RECORD, 64), row(IS_CAREER, RECORD, 59), row(ALWAYS, RECORD, 22));
         int afterBoost = chain(row(HAD_CHAIN, 0, 56), row(ALWAYS, 0, record));
         key(50, LOADED, 51);
         key(50, 12, ALWAYS, ENERGY_SKIP, 53);
@@ -265,10 +267,10 @@ public class MakeResources {
         key(57, 12, NEVER, 0, 0);
         key(58, TIMEOUT, record);
         key(58, 12, record);
-        key(59, LOADED, 61);
+        key(59, LOADED, chain(row(LEVEL_ALIVE, 0, 61), row(ALWAYS, 0, 45)));
         key(61, 0, chain(row(JUST_FINISHED_CAREER, 0, 47), row(UNLOCKED, 0, 66),
             row(NOT | IS_CAREER, 0, 64), row(WORLD_DONE, 0, 63), row(ALWAYS, 0, 64)));
-        key(47, 21, 2);
+        key(47, 21, ALWAYS, TEAR_DOWN, 2);
         key(63, 0, 64);
         key(66, 0, 64);
         key(64, 7, chain(row(MENU_OF_RANDOM, TEAR_DOWN, 2), row(RETRY, TEAR_DOWN, 45),

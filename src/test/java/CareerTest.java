@@ -37,6 +37,10 @@ public class CareerTest {
         assertTrue(phone.i("D_2") > 100000);
         phone.soft("Continue");
         assertEquals(2, phone.state());
+        // a new career starts afresh: after its first race is quit, Continue finds no score in it
+        RaceTest.continueAfterQuitting(RaceTest.toRace(phone, 0));
+        phone.soft("Back");
+        phone.soft("Main menu");
         phone.choose("Time trial");
         assertEquals(38, phone.state());
     }

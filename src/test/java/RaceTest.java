@@ -179,6 +179,18 @@ public class RaceTest {
         phone.soft("OK");
         assertEquals(Arrays.asList("Continue", "Retry", "Main menu"), phone.entries());
         phone.choose("Main menu");
+        int score = phone.i("F_2");
+
+        // a score challenge of the track, raced before Continue, leaves the saved career as it is
+        phone = Phone.restart(phone).boot(0);
+        phone.choose("Score challenge");
+        for (int n = 0; n < 4; n++) phone.tap(Phone.FIRE);
+        phone.soft("Start");
+        phone.waitFor(48, 10000);
+        ChallengeTest.finish(phone);
+        phone.waitFor(61, 30000);
+        phone.soft("OK");
+        phone.choose("Main menu");
 
         phone = Phone.restart(phone).boot(0);
         phone.choose("Career");
@@ -187,5 +199,29 @@ public class RaceTest {
         phone.waitFor(42, 5000);
         assertEquals(1, phone.i("t"));
         assertEquals(1, phone.i("c_8", 0));
+        assertEquals(score, phone.i("i_3", 0));
+    }
+
+    @Test
+    public void continueAfterAQuitRaceBringsBackTheCareerAsItWasWhenTheRaceStarted() throws Exception {
+        Phone phone = Phone.start().boot(0);
+        phone.choose("Options");
+        phone.choose("Reset records");
+        phone.soft("Yes");
+        phone.waitFor(11, 5000);
+        phone.soft("Back");
+        phone.waitFor(2, 5000);
+        continueAfterQuitting(toRace(phone, 0));
+    }
+
+    /** Quits the race of a new career, continues that career and finds no track score in it. */
+    static void continueAfterQuitting(Phone phone) throws Exception {
+        phone.soft("Menu");
+        phone.choose("Quit race");
+        phone.soft("Yes");
+        phone.choose("Career");
+        phone.choose("Continue");
+        phone.waitFor(42, 5000);
+        for (int n = 0; n < 15; n++) assertEquals(0, phone.i("i_3", n));
     }
 }
