@@ -143,6 +143,11 @@ public class MenuTest {
         phone.choose("Options");
         phone.choose("Sound");
         assertNull(phone.get("b_4"));
+        phone.soft("Back");
+        phone.waitFor(2, 5000);
+        byte[] saved = Phone.record("rnfcgd");
+        assertEquals(0, saved[saved.length - 1]);
+        phone.choose("Options");
         phone.choose("Sound");
         assertNotNull(phone.get("b_4"));
 
