@@ -3383,11 +3383,10 @@ public class AppTHQrnfc extends MIDlet
                 char current;
                 if ((current = s.charAt(position)) == ' ' || current == '\t') {
                     while (true) {
-                        if (current != ' ' && current != '\t' || position >= length) {
+                        if (current != ' ' && current != '\t' || ++position >= length) {
                             break skipBlanks;
                         }
                         current = s.charAt(position);
-                        ++position;
                     }
                 }
                 if (lastBreak > -1) {
@@ -5290,8 +5289,8 @@ public class AppTHQrnfc extends MIDlet
     }
 
     /**
-     * For slot-2 keys this returns true when the key is absent from K_2. For fixed slots it
-     * returns true when the slot holds the key.
+     * For slot-2 keys this returns true when K_2 holds the key. For fixed slots it returns true
+     * when the slot holds the key.
      */
     private static final boolean C_2(int key) {
         int slot;
@@ -5302,8 +5301,8 @@ public class AppTHQrnfc extends MIDlet
                     found = true;
                     break;
                 }
-            if (!found) return true;
-            return false;
+            if (!found) return false;
+            return true;
         }
 
         if (J_2[slot] == key) return true;

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +24,7 @@ public class BootTest {
         assertEquals(Arrays.asList("Karriere", "Schnelles Rennen", "Spielanleitung", "Punktejagd", "Zeitfahren",
             "Rekorde", "Optionen", "Hilfe", "\u00dcber das Spiel", "Beenden"), phone.entries());
         assertEquals(Arrays.asList("W\u00e4hlen"), phone.softKeys());
+        assertFalse("the menu's keys are all in place, nothing to rebuild", (Boolean) phone.call("Y_2"));
         phone.tap(Phone.DOWN);
         assertEquals(1, phone.selected());
     }

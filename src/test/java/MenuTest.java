@@ -83,7 +83,7 @@ public class MenuTest {
     }
 
     @Test
-    public void aHelpPageTurnsAndScrollsAndGoesBack() throws Exception {
+    public void aHelpPageTurnsAndScrollsAndGoesBackAndBreaksItsLinesBetweenWords() throws Exception {
         Phone phone = Phone.start().boot(0);
         phone.choose("Help");
         assertEquals(6, phone.entries().size());
@@ -104,6 +104,15 @@ public class MenuTest {
         assertEquals(page, phone.firstLine());
         phone.soft("Back");
         assertEquals(30, phone.state());
+
+        // a line that runs out of width on the first of two blanks ends there, whatever the line's length
+        StringBuilder text = new StringBuilder();
+        for (int n = 1; n < 30; n++) text.append("AAAAAAAAAAAAAAAAAAAAAAAAAAAAAA", 0, n).append("  BBB|");
+        ((String[]) phone.get("a_10"))[64] = text.toString();
+        phone.choose("How to play");
+        short[] lines = (short[]) Phone.field(phone.get("a_25"), "i");
+        for (int n = 0, end = 0; end < text.length(); end += lines[n++])
+            assertFalse(text.substring(0, end), text.substring(0, end).endsWith("B") && text.charAt(end) == 'B');
     }
 
     @Test
