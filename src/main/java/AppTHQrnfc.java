@@ -1403,7 +1403,7 @@ public class AppTHQrnfc extends MIDlet
     public static final String a(String src, int count, char splitter) {
         int count2 = src.length();
         int i = 0;
-        while (i < count2 - 1) {
+        while (i < count2) {
             int j = src.indexOf(splitter, i);
             if (j == -1) {
                 j = count2;
@@ -2177,7 +2177,7 @@ public class AppTHQrnfc extends MIDlet
 						final int altIndex = a(b_6[i], cc);
 						e_4[i][b_6[i][altIndex * 3 + 2] + cc - b_6[i][altIndex * 3 + 0]] = altMap;
 					} else {
-						offset += charsPerEntry << 2;
+						offset += 4;
 					}
 				}
 			}
@@ -2302,8 +2302,8 @@ public class AppTHQrnfc extends MIDlet
 		if ((c >= range[25]) && (c <= range[26])) {
 			int index;
 			if (font[10] != 0 && ((index = a(kernRange, c)) >= 0)) {
-					final short start = kernRange[index];
-					return g_2[fontType][index * 3 + c - start] - font[1] + g_2(font[7]);
+					final short start = kernRange[index * 3];
+					return g_2[fontType][kernRange[index * 3 + 2] + c - start] - font[1] + g_2(font[7]);
 			}
 			return g_2(font[7]);
 		} else {
@@ -2645,6 +2645,7 @@ public class AppTHQrnfc extends MIDlet
                 return;
             }
             if (open.getNumRecords() == 0) {
+                open.closeRecordStore();
                 a(name);
                 return;
             }
@@ -3238,7 +3239,7 @@ public class AppTHQrnfc extends MIDlet
                     y = y + (height >> 1) - (textHeight >> 1) + (lineHeight >> 1);
                 }
                 else if ((anchor & 0x20) != 0x0) {
-                    y = height - textHeight + lineHeight;
+                    y = y + height - textHeight + lineHeight;
                 }
             }
             a(graphics, font, text, position, lineLength, -1, x, y, anchor, flag, width);
@@ -3424,9 +3425,9 @@ public class AppTHQrnfc extends MIDlet
                               int offset, int i2, int i3) {
         int strLen = string.length();
         if (i1 < 0) {
-            if (strLen - offset > 2) {
-                char c1 = string.charAt(offset + 1), c3 =
-                        string.charAt(offset + 2);
+            if (strLen - offset > 0) {
+                char c1 = offset + 1 < strLen ? string.charAt(offset + 1) : 0, c3 =
+                        offset + 2 < strLen ? string.charAt(offset + 2) : 0;
                 for (int i5 = offset; i5 >= 0; i5--) {
                     char c2 = string.charAt(i5);
                     if (c2 == '{' && c1 == 'h' && c3 == '}'
@@ -4685,8 +4686,7 @@ public class AppTHQrnfc extends MIDlet
             int entry = b(3, row, 0);
             if (!B_2(entry & 0xFF)) continue;
             B(entry >> 8 & 0xFF);
-            // Unsigned shift here, unlike the >> 16 in j_5().
-            A_2(entry >>> 16);
+            A_2(entry >> 16);
             break;
         }
     }
@@ -5945,7 +5945,7 @@ public class AppTHQrnfc extends MIDlet
     //* Convert a position to a tile index (tiles are 49152 units wide). */
     public static final int w_2(int integer) {
         // Examples: 100000 gives tile 2, -1 gives tile -1.
-        return integer < 0 ? (integer - 49152) / 49152: integer / 49152;
+        return integer < 0 ? (integer - 49151) / 49152: integer / 49152;
     }
 
     //* Return the position of the centre of a tile. */
@@ -6099,7 +6099,7 @@ public class AppTHQrnfc extends MIDlet
                         }
                     }
                 }
-                minLevel = plantLevel + 1;
+                minLevel = plantLevel;
             }
         }
         return offset;
@@ -6695,8 +6695,8 @@ public class AppTHQrnfc extends MIDlet
             // shifted back, which places the node exactly reach away from the centre.
             dx = (int) ((((long) dx) << 12) / distSq);
             dy = (int) ((((long) dy) << 12) / distSq);
-            n_2[index] = cx + (int) (((long) dx * (long) reach) >> 12);
-            o_2[index] = cy + (int) (((long) dy * (long) reach) >> 12);
+            n_2[index == 999 ? al : index] = cx + (int) (((long) dx * (long) reach) >> 12);
+            o_2[index == 999 ? al : index] = cy + (int) (((long) dy * (long) reach) >> 12);
         }
         return hit;
     }
@@ -6756,7 +6756,7 @@ public class AppTHQrnfc extends MIDlet
                 a(g, 38, px, py, frame + (n << 5));
                 continue;
             }
-            if (!a_34(n, al, 1 + o_3[-1])) {
+            if (!a_34(n, al, 1 + o_3.length)) {
                 continue;
             }
             int prev = n - 1;
@@ -8594,6 +8594,7 @@ public class AppTHQrnfc extends MIDlet
         }
         if (n != bO) {
             h_7 = a_12(92 + n);
+            bO = n;
         }
         return h_7;
     }
