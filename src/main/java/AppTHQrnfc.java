@@ -539,18 +539,17 @@ public class AppTHQrnfc extends MIDlet
     f(a_7, 0, 0, b_2, c_2);
   }
 
-  public static final int a(int fontId, String text, int align)
+  public static final int a(int fontId, String text, int anchor)
   {
     if (text == null) return 0;
     int anchorX = 0; int anchorY = 0;
-    // Bits follow the MIDP Graphics anchors: RIGHT 8, HCENTER 1, BOTTOM 32, VCENTER 2, BASELINE
-    // 64. With none set, the anchor stays at the top-left corner.
-    if ((align & 0x8) != 0) anchorX = 0 + b_2;
-    else if ((align & 0x1) != 0) anchorX = 0 + (b_2 >> 1);
-    if ((align & 0x20) != 0) anchorY = 0 + c_2;
-    else if ((align & 0x2) != 0) anchorY = 0 + (c_2 >> 1);
-    else if ((align & 0x40) != 0) anchorY = 0 + i(fontId);
-    return a(fontId, text, anchorX, anchorY, align);
+    // With no anchor bit set, the anchor stays at the top-left corner.
+    if ((anchor & Graphics.RIGHT) != 0) anchorX = b_2;
+    else if ((anchor & Graphics.HCENTER) != 0) anchorX = b_2 >> 1;
+    if ((anchor & Graphics.BOTTOM) != 0) anchorY = c_2;
+    else if ((anchor & Graphics.VCENTER) != 0) anchorY = c_2 >> 1;
+    else if ((anchor & Graphics.BASELINE) != 0) anchorY = i(fontId);
+    return a(fontId, text, anchorX, anchorY, anchor);
   }
 
   /**
@@ -1001,7 +1000,7 @@ public class AppTHQrnfc extends MIDlet
         }
     }
 
-    // MIDI データから Player を作成して準備する
+    // Creates a Player from the MIDI data and prepares it
     private final Player a_11(int id) {
         Player player = null;
         try {
@@ -1042,7 +1041,7 @@ public class AppTHQrnfc extends MIDlet
         return a_10[14 + index];
     }
 
-    // テキストリソースの目次を読み、各レコードのオフセットを記録する
+    // Reads the index of the text resource and records the offset of each record
     public static final void p() {
         try {
             DataInputStream dis = new DataInputStream(a_5.getClass().getResourceAsStream("/" + a_24()));
@@ -1073,7 +1072,7 @@ public class AppTHQrnfc extends MIDlet
         H[id] = pos;
     }
 
-    // 現在のフィルタで必要な未ロードのテキスト数を数え、不要なものは破棄する
+    // Counts the wanted texts that are not loaded yet and frees the unwanted ones
     public static final int d_4() {
         int needed = 0;
         for (int n = 0; n < 148; n++) {
@@ -1101,7 +1100,7 @@ public class AppTHQrnfc extends MIDlet
         }
     }
 
-    // テキストを 1 件読み込む。すべて読み終えたら true
+    // Loads one text; true once all have been read
     public static final boolean e_2() {
         boolean parsed = false;
         while (h_2 < 148 && !parsed) {
@@ -1138,7 +1137,7 @@ public class AppTHQrnfc extends MIDlet
         return false;
     }
 
-    // 全テキストを読み込んで /$check の条件で検査し、結果をレポートにする
+    // Loads every text, checks it against the limits in /$check and keeps the result as a report
     public static final void r() {
         // Calling again while a report exists clears it and calls e(true) instead of rechecking.
         if (e_2 != null) {
@@ -1157,21 +1156,22 @@ public class AppTHQrnfc extends MIDlet
         StringBuffer sb = new StringBuffer();
         try {
             DataInputStream dis = new DataInputStream(a_5.getClass().getResourceAsStream("/$check"));
-            // Each record holds a short id (-1 ends the list), u16 kind, u16 w, u8 align, u8 mode
-            // and a check byte. A check byte of 1 or 2 selects a special path in the validator.
+            // Each record holds a short id (-1 ends the list), u16 maxWidth, u16 maxHeight, u8
+            // bodyFont, u8 headingFont and a check byte. A check byte of 1 or 2 selects a special
+            // path in the validator.
             short id = dis.readShort();
             while (id != -1) {
-                int kind = dis.readUnsignedShort();
-                int w = dis.readUnsignedShort();
-                int align = dis.readUnsignedByte();
-                int mode = dis.readUnsignedByte();
+                int maxWidth = dis.readUnsignedShort();
+                int maxHeight = dis.readUnsignedShort();
+                int bodyFont = dis.readUnsignedByte();
+                int headingFont = dis.readUnsignedByte();
                 byte check = dis.readByte();
-                boolean spell = (check == 1);
+                boolean wrapped = (check == 1);
                 String text = a_12(id);
                 int result;
                 // Only failing ids are listed, as "id:code" joined by ", ", for example "12:1,
                 // 40:3". An empty report means every text passed.
-                if (text != null && (result = a(text, kind, w, mode, align, spell, check == 2)) != 0) {
+                if (text != null && (result = a(text, maxWidth, maxHeight, headingFont, bodyFont, wrapped, check == 2)) != 0) {
                     if (sb.length() != 0) {
                         sb.append(", ");
                     }
@@ -1198,7 +1198,7 @@ public class AppTHQrnfc extends MIDlet
         e_2 = sb.toString();
     }
 
-    // 検査結果: 問題があれば赤地に一覧、なければ緑
+    // Check result: the failures listed on red, or green when there are none
     public static final void a(Graphics graphics, int width, int height) {
         if (e_2 == null) {
             return;
@@ -1224,7 +1224,7 @@ public class AppTHQrnfc extends MIDlet
         }
     }
 
-    // start から幅 width に収まる文字数を単語区切りで求める
+    // Number of characters from start that fit in width, breaking between words
     private static int a(Font font, int width, String text, int start) {
         int len = text.length();
         int chars = len - start;
@@ -1249,7 +1249,7 @@ public class AppTHQrnfc extends MIDlet
         return chars;
     }
 
-    // 次の読み込み対象のテキストまで進める
+    // Advances to the next text to load
     private static void de() {
         h_2++;
         while (h_2 < 148 && ((b(5, h_2, 0) & g) == 0 || H[h_2] == 0)) {
@@ -1261,55 +1261,55 @@ public class AppTHQrnfc extends MIDlet
      * The result is 0 for a pass, bi (1) for an exceeded limit, bj (2) from the k/a checks, or bk
      * (3) when the text cannot wrap at separators. The bj checks run first and take precedence.
      */
-    private static final int a(String text, int wStrict, int wLoose, int hStrict, int hLoose,
-            boolean valid, boolean flagged) {
-        if (k(hLoose) == 1 && a(text, hLoose)) {
+    private static final int a(String text, int maxWidth, int maxHeight, int headingFont, int bodyFont,
+            boolean wrapped, boolean wrappedPerLine) {
+        if (k(bodyFont) == 1 && a(text, bodyFont)) {
             return bj;
         }
-        if (k(hStrict) == 1 && a(text, hStrict)) {
+        if (k(headingFont) == 1 && a(text, headingFont)) {
             return bj;
         }
 
-        int mes = j(hLoose);
+        int lineHeight = j(bodyFont);
 
-        if (valid) {
-            if (!a(text, wStrict, hStrict, hLoose)) {
+        if (wrapped) {
+            if (!a(text, maxWidth, headingFont, bodyFont)) {
                 return bk;
             }
-            int lines = a(wStrict, wLoose, text, hStrict, hLoose);
-            if (lines > wLoose) {
+            int totalHeight = a(maxWidth, maxHeight, text, headingFont, bodyFont);
+            if (totalHeight > maxHeight) {
                 return bi;
             }
             return 0;
         }
 
-        if (flagged) {
-            if (!a(text, wStrict, hStrict, hLoose)) {
+        if (wrappedPerLine) {
+            if (!a(text, maxWidth, headingFont, bodyFont)) {
                 return bk;
             }
-            if (mes > wLoose) {
+            if (lineHeight > maxHeight) {
                 return bi;
             }
             return 0;
         }
 
-        int len = k(hLoose) == 1 ? l(hLoose) : mes;
+        int height = k(bodyFont) == 1 ? l(bodyFont) : lineHeight;
         // A limit of 0 or less turns that comparison off.
-        if (a(hLoose, text) > wStrict && wStrict > 0 || len > wLoose && wLoose > 0) {
+        if (a(bodyFont, text) > maxWidth && maxWidth > 0 || height > maxHeight && maxHeight > 0) {
             return bi;
         }
         return 0;
     }
 
-    // 各行が区切り文字で終わるように折り返せるか
-    private static final boolean a(String text, int wStrict, int hStrict, int hLoose) {
+    // Whether the text can wrap so that every line ends on a separator
+    private static final boolean a(String text, int maxWidth, int headingFont, int bodyFont) {
         int len = text.length();
         int pos = 0;
         int font = -1;
         int step;
         // Only breaks inside the text are checked. The loop ends once pos reaches len, so the last
         // line may end on any character, and a zero step also ends the check with true.
-        while (pos < len && (step = a(font = b(font, text, pos, hStrict, hLoose), wStrict, text, pos)) != 0
+        while (pos < len && (step = a(font = b(font, text, pos, headingFont, bodyFont), maxWidth, text, pos)) != 0
                 && (pos += step) < len) {
             char ch = text.charAt(pos - 1);
             if (ch != ' ' && ch != '-' && ch != '_' && ch != '|') {
@@ -1359,7 +1359,7 @@ public class AppTHQrnfc extends MIDlet
         return d(angle + 128, xPos);
     }
 
-    // 512 分割の角度表による 16.16 固定小数点の乗算
+    // 16.16 fixed-point multiply by the 512-step sine table
     public static final int d(int angle, int xPos) {
         // The angle wraps to 0..511, so -1 reads entry 511. The product is taken as a long so it
         // cannot overflow before the shift; an entry of 65536 times 10 gives 10.
@@ -1371,7 +1371,7 @@ public class AppTHQrnfc extends MIDlet
         return b_8(c.a_4()) % mod;
     }
 
-    // "{n}" を text で置き換える
+    // Replaces "{n}" with text
     public static final void a(StringBuffer sb, int index, String text) {
         for (int i = 0; i < sb.length(); i++) {
             if (sb.charAt(i) != '{') {
@@ -1381,9 +1381,9 @@ public class AppTHQrnfc extends MIDlet
             // At most two digits are read. In "{12}" the '}' sits at i+3, the last position
             // checked, so "{123}" is never replaced, while "{}" matches index 0.
             for (int j = i + 1; j < (i + 4) && j < sb.length(); j++) {
-                int c = (int) sb.charAt(j) - '0';
-                if (c < 0 || c > 9) {
-                    if (c != '}' - '0' || n != index) {
+                int digit = sb.charAt(j) - '0';
+                if (digit < 0 || digit > 9) {
+                    if (digit != '}' - '0' || n != index) {
                         break;
                     }
                     j++;
@@ -1394,24 +1394,24 @@ public class AppTHQrnfc extends MIDlet
                     i += text.length() - 1;
                     break;
                 }
-                n = n * 10 + c;
+                n = n * 10 + digit;
             }
         }
     }
 
-    // splitter で区切った count 番目の部分文字列
-    public static final String a(String src, int count, char splitter) {
-        int count2 = src.length();
+    // The index-th piece of src split at splitter
+    public static final String a(String src, int index, char splitter) {
+        int len = src.length();
         int i = 0;
-        while (i < count2) {
+        while (i < len) {
             int j = src.indexOf(splitter, i);
             if (j == -1) {
-                j = count2;
+                j = len;
             }
-            if (count == 0) {
+            if (index == 0) {
                 return src.substring(i, j);
             }
-            count--;
+            index--;
             i = j + 1;
         }
         return null;
@@ -1431,7 +1431,7 @@ public class AppTHQrnfc extends MIDlet
         return count;
     }
 
-    // dx, dy の符号から方向フラグを作る
+    // Builds direction flags from the signs of dx and dy
     public static final int e(int dx, int dy) {
         int xPart = 0;
         if (dx < 0) {
@@ -1470,7 +1470,7 @@ public class AppTHQrnfc extends MIDlet
         return dy;
     }
 
-    // 2 つの int を 1 つの long に詰める
+    // Packs two ints into one long
     public static long a_14(int hi, int lo) {
         // The mask stops a negative lo from sign-extending over hi: a_14(1, -1) is
         // 0x00000001FFFFFFFF, not -1.
@@ -1498,7 +1498,7 @@ public class AppTHQrnfc extends MIDlet
         return a_14(c(a) - c(b), d(a) - d(b));
     }
 
-    // ベクトルの角度 (0..511)
+    // Angle of the vector (0..511)
     public static final int e(long v) {
         if (v == 0L) {
             return 0;
@@ -1511,16 +1511,16 @@ public class AppTHQrnfc extends MIDlet
         } else {
             absY = y;
         }
-        int bits;
+        int angle;
         if (x >= 0) {
-            bits = 64 - r(h(x - absY, x + absY));
+            angle = 64 - r(h(x - absY, x + absY));
         } else {
-            bits = 192 - r(h(x + absY, absY - x));
+            angle = 192 - r(h(x + absY, absY - x));
         }
         if (y < 0) {
-            bits = 512 - bits;
+            angle = 512 - angle;
         }
-        return bits;
+        return angle;
     }
 
     public static final boolean c_6(int id) {
@@ -1544,7 +1544,7 @@ public class AppTHQrnfc extends MIDlet
         return len;
     }
 
-    // 長さ付きセクションの targetSection 番目を a_11 に読み込む
+    // Reads section number targetSection of the length-prefixed sections into a_11
     public static final int a(String fileName, int targetSection, boolean skipHeader) {
         int len = 0;
         try {
@@ -1577,7 +1577,7 @@ public class AppTHQrnfc extends MIDlet
         return len;
     }
 
-    // 段階的なリソースのロード。完了して 1 秒経過したら true
+    // Loads resources step by step; true once done and at least 1 second after the start
     private static final boolean a(int filter, int j, int k, boolean wait, boolean gcAfter) {
         // While a_7() holds, progress reads 0 of 1 and nothing loads.
         if (a_7()) {
@@ -1670,28 +1670,27 @@ public class AppTHQrnfc extends MIDlet
         a(graphics, kind, x, y, 0);
     }
 
-    public static final void a(Graphics graphics, int index, int originX, int originY, int rotation) {
-        a(graphics, index, a_13[index], originX, originY, rotation);
+    public static final void a(Graphics graphics, int index, int originX, int originY, int frame) {
+        a(graphics, index, a_13[index], originX, originY, frame);
     }
 
-    // アンカー指定に従って枠内に配置して描画する
-    public static final void a(Graphics graphics, int index, int xPos, int yPos, int xScale, int yScale,
-            int rotation) {
-        // Anchor bits are 8 for the right edge, 1 for horizontal centre, 32 for bottom and 2 for
-        // vertical centre. The edge bit wins when both are set, and xPos 10 with xScale 40 under
-        // bit 1 gives 30.
+    // Draws the record placed inside the box according to its anchor
+    public static final void a(Graphics graphics, int index, int xPos, int yPos, int width, int height,
+            int frame) {
+        // The record's anchor uses the Graphics bits. The edge bit wins when both are set, and
+        // xPos 10 with width 40 under HCENTER gives 30.
         byte anchor = a_13[index][2];
-        if ((anchor & 8) > 0) {
-            xPos = xPos + xScale;
-        } else if ((anchor & 1) > 0) {
-            xPos = xPos + (xScale >> 1);
+        if ((anchor & Graphics.RIGHT) > 0) {
+            xPos = xPos + width;
+        } else if ((anchor & Graphics.HCENTER) > 0) {
+            xPos = xPos + (width >> 1);
         }
-        if ((anchor & 32) > 0) {
-            yPos = yPos + yScale;
-        } else if ((anchor & 2) > 0) {
-            yPos = yPos + (yScale >> 1);
+        if ((anchor & Graphics.BOTTOM) > 0) {
+            yPos = yPos + height;
+        } else if ((anchor & Graphics.VCENTER) > 0) {
+            yPos = yPos + (height >> 1);
         }
-        a(graphics, index, a_13[index], xPos, yPos, rotation);
+        a(graphics, index, a_13[index], xPos, yPos, frame);
     }
 
     public static final boolean d_6(int index) {
@@ -1711,7 +1710,7 @@ public class AppTHQrnfc extends MIDlet
         return a_14[imageIndex];
     }
 
-    // /outfits を読み込む
+    // Reads /outfits
     public static final void s() {
         try {
             DataInputStream dis = new DataInputStream(a_5.getClass().getResourceAsStream("/outfits"));
@@ -1777,7 +1776,7 @@ public class AppTHQrnfc extends MIDlet
         }
     }
 
-    // 使用中の画像に印を付け、未ロードの数を返す。不要な画像は破棄する
+    // Marks the images in use and returns how many are not loaded yet; unneeded images are freed
     public static final int f_3() {
         int needed = 0;
         for (int i = 0; i < bl; i++) {
@@ -1837,22 +1836,21 @@ public class AppTHQrnfc extends MIDlet
 				// stream is opened.
 				a_12.skipBytes(5);
 			} 
-			int val = N(h_2);
+			int block = N(h_2);
 			// Entries that share a pixel block carry the same value from N. When it changes, a
 			// block that was never decoded (K still true) is skipped in the stream so the next
 			// read starts at the new block.
-			if (h_2 != 0 && val != N(h_2 - 1)) {
+			if (h_2 != 0 && block != N(h_2 - 1)) {
 				L = false;
 				if (K) {
-					int size = P();
-					a_12.skipBytes(size);
+					a_12.skipBytes(P());
 				}
 				K = true;
 			}
-			boolean dims = d_7(val, h_2);
+			boolean reuse = d_7(block, h_2);
 			if (r[h_2] == 1 && a_14[h_2] == null) {
 				K = false;
-				a_14[h_2] = a_17(dims);
+				a_14[h_2] = a_17(reuse);
 				success = true;
 			}
 		} catch (Exception e) { }
@@ -1870,11 +1868,11 @@ public class AppTHQrnfc extends MIDlet
 		return false;
 	}
 	// True if an earlier image with the same pixel block is already loaded, so the block can be reused
-	private static boolean d_7(int channel, int index) 
+	private static boolean d_7(int block, int index) 
 	{
 		// Walks back through the run of entries with the same block value until it finds one
 		// already loaded. L must be set, meaning s still holds that block.
-		return L && index > 0 && channel == N(index - 1) && ((a_14[index - 1] != null) ? true : d_7(channel, index - 1));
+		return L && index > 0 && block == N(index - 1) && ((a_14[index - 1] != null) ? true : d_7(block, index - 1));
 	}
 	private static int N(int index) {
 		// Big-endian unsigned 16-bit value from bytes 3 and 4. For example, 0x01 0x02 gives 258.
@@ -1902,21 +1900,20 @@ public class AppTHQrnfc extends MIDlet
 		// gives 128.
 		return bm * bn;
 	}
-	private static Image a_17(boolean dims) throws Exception 
+	private static Image a_17(boolean reuse) throws Exception 
 	{
-		Object palette = null;
-		final Image img = b_10(dims);
+		final Image img = b_10(reuse);
 		d_3[1]++;
 		return img;
 	}
-	private static final Image b_10(boolean dims) throws Exception 
+	private static final Image b_10(boolean reuse) throws Exception 
 	{
 		byte[] row = b_5[h_2];
 		int paletteIndex = ((row[0] & 0xFF) << 8) | (row[1] & 0xFF);
   		int encoding = row[2] & 0xFF;
-  		// When dims is true, s, bm and bn still hold the shared block from an earlier entry and
+  		// When reuse is true, s, bm and bn still hold the shared block from an earlier entry and
   		// are reused without reading.
-  		if (!dims) {
+  		if (!reuse) {
   			bm = a_12.readUnsignedShort();
   			bn = a_12.readUnsignedShort();
 			s = new byte[bm*bn];
@@ -1927,14 +1924,14 @@ public class AppTHQrnfc extends MIDlet
 		int dropMask = row[5] & 0xFF;
 		Image img = null;
 		// A non-zero byte 5 yields a null image and leaves the slot unset.
-		if ((dropMask <= 0)) {
+		if (dropMask <= 0) {
 			final int frameLen = a(a_11, s, bm, bn, palette, encoding);
 			img = a_23(a_11, frameLen);
 		}
 		return img;
 	}	
 
-	private static final void a(Graphics g, int imageIndex, byte[] rec, int posX, int posY, int index) 
+	private static final void a(Graphics g, int imageIndex, byte[] rec, int posX, int posY, int frame) 
 	{
  		int posXOffset = posX + rec[4];
  		int posYOffset = posY + rec[5];
@@ -1945,25 +1942,25 @@ public class AppTHQrnfc extends MIDlet
  		int special;
 
 		if ((special = rec[8] & 0xFF) > 0) {
-			a(special, g, posXOffset, posYOffset, boxW, boxH, index);
+			a(special, g, posXOffset, posYOffset, boxW, boxH, frame);
 			return;
 		}
 		
-		byte fps = rec[3];
+		byte rawCycle = rec[3];
 		// If the high bit is set, the low seven bits are scaled by ten. 0x85 gives 50 ticks and
 		// 0x05 gives 5. It must be non-zero whenever there are frames.
-		final int cycle = ((fps & 0x80) != 0 ? (fps & 0x7f) * 10 : fps & 0x7f);
-		int cycleIndex = index;
+		final int cycle = ((rawCycle & 0x80) != 0 ? (rawCycle & 0x7f) * 10 : rawCycle & 0x7f);
+		int variant = frame;
 		byte transform = 0;
-		// Example: index 7, cycle 2 and 3 frames give 7 / 2 % 3 = 0, so the entry starts at byte
+		// Example: frame 7, cycle 2 and 3 frames give 7 / 2 % 3 = 0, so the entry starts at byte
 		// 10.
 		if (frameCount > 0) {
 			// each animation entry holds 4 bytes: frame, transform, x offset, y offset
-			int entry = 10 + ((index / cycle % frameCount) << 2);
+			int entry = 10 + ((frame / cycle % frameCount) << 2);
 			transform = rec[1 + entry];
 			posXOffset += rec[2 + entry];
 			posYOffset += rec[3 + entry];
-			cycleIndex = rec[0 + entry];
+			variant = rec[0 + entry];
 		}
 
 		int tileContinue = 0x1;
@@ -1983,27 +1980,26 @@ public class AppTHQrnfc extends MIDlet
 		}
 
 		if (tileContinue != 0) {
-			// The anchor uses Graphics bits: 8 is RIGHT, 1 is HCENTER, 0x20 is BOTTOM and 2 is
-			// VCENTER. The tiled box is shifted to its top-left corner.
-			if ((tileAnchor & 8) > 0) {
+			// The tiled box is shifted from its anchor to its top-left corner.
+			if ((tileAnchor & Graphics.RIGHT) > 0) {
 				posXOffset -= boxW;
-			} else if ((tileAnchor & 1) > 0) {
+			} else if ((tileAnchor & Graphics.HCENTER) > 0) {
 				posXOffset -= boxW >> 1;
 			}
-			if ((tileAnchor & 0x20) > 0) {
+			if ((tileAnchor & Graphics.BOTTOM) > 0) {
 				posYOffset -= boxH;
-			} else if ((tileAnchor & 2) > 0) {
+			} else if ((tileAnchor & Graphics.VCENTER) > 0) {
 				posYOffset -= boxH >> 1;
 			}
-			a(g, posXOffset, posYOffset, boxW, boxH, decoded, cycleIndex, transform);
+			a(g, posXOffset, posYOffset, boxW, boxH, decoded, variant, transform);
 			return;
 		}
-		Image frame = a_16(imageIndex, cycleIndex);
+		Image image = a_16(imageIndex, variant);
 		if (transform == 0) {
-			g.drawImage(frame, posXOffset, posYOffset, tileAnchor);
+			g.drawImage(image, posXOffset, posYOffset, tileAnchor);
 			return;
 		}
-		a(g, frame, posXOffset, posYOffset, tileAnchor, transform);
+		a(g, image, posXOffset, posYOffset, tileAnchor, transform);
 	}
   	
 	/**
@@ -2146,7 +2142,7 @@ public class AppTHQrnfc extends MIDlet
 				range[3 * i + 2] = (short)pos;
 				pos += rangeSize;
 			}
-			range[24] = (short)rangeCount;
+			range[24] = rangeCount;
 			range[25] = range[0];
 			range[26] = range[3 * (rangeCount - 1) + 1];
 		}
@@ -2206,7 +2202,7 @@ public class AppTHQrnfc extends MIDlet
 		}
 	}	  	
 	
-    private static final int b(int fontType, Graphics g, Object text, int offset, int len, int x, int y, int styles) 
+    private static final int b(int fontType, Graphics g, Object text, int offset, int len, int x, int y, int anchor) 
     {
     	if (len == 0) {
     		return 0;
@@ -2214,49 +2210,49 @@ public class AppTHQrnfc extends MIDlet
     	final byte[] font = f_2[fontType];
     	final boolean isStr = text instanceof String;
     	y += font[3];
-		final byte cc = font[7];
-		final byte ac = font[9];
+		final byte sheet = font[7];
+		final byte shadowSheet = font[9];
 		final int yShadow = font[6];
 		boolean shadowed = font[8] != 0;
-		final int descent = P(fontType);
-		final int w = g_2(cc);
-		if ((styles & Graphics.RIGHT) > 0) {
+		final int lineHeight = P(fontType);
+		final int w = g_2(sheet);
+		if ((anchor & Graphics.RIGHT) > 0) {
 			x -= b(fontType, text, offset, len);
-		} else if ((styles & Graphics.HCENTER) > 0) {
+		} else if ((anchor & Graphics.HCENTER) > 0) {
 			x -= b(fontType, text, offset, len) >> 1;
 		} 
-		if ((styles & Graphics.BOTTOM) > 0) {
-			y -= descent;
-		} else if ((styles & Graphics.VCENTER) > 0) {
-			y -= descent >> 1;
-		} else if ((styles & Graphics.BASELINE) > 0) {
-			y -= descent - font[4];
+		if ((anchor & Graphics.BOTTOM) > 0) {
+			y -= lineHeight;
+		} else if ((anchor & Graphics.VCENTER) > 0) {
+			y -= lineHeight >> 1;
+		} else if ((anchor & Graphics.BASELINE) > 0) {
+			y -= lineHeight - font[4];
 		} 
 		final int px = x;
-		int cw = 0;
+		int spacing = 0;
 		for (int i = offset; i < offset + len; i++) {
-			x += cw;
+			x += spacing;
 			final char ch = (isStr ? ((String)text).charAt(i) : ((char[])text)[i]);
-			int c0 = c(fontType, ch);
-			cw = f(fontType, ch);
+			int glyph = c(fontType, ch);
+			spacing = f(fontType, ch);
 			// -2 marks a character the font lacks, and -1 one that has an advance but no glyph.
-			if (c0 == -2) {
+			if (glyph == -2) {
 				// missing glyph is drawn as a red box
 				g.setColor(0xFF0000);
-				f(g, x, y, w, descent);
+				f(g, x, y, w, lineHeight);
 			} else {
-				if (c0 != -1) {
-					a(g, cc, x, y, c0);
-					if (shadowed && (c0 = d(fontType, ch)) != -1) {
-						a(g, ac, x, y + yShadow, c0);
+				if (glyph != -1) {
+					a(g, sheet, x, y, glyph);
+					if (shadowed && (glyph = d(fontType, ch)) != -1) {
+						a(g, shadowSheet, x, y + yShadow, glyph);
 					}
 				}
 			}
 			x += e(fontType, ch);
 			// A trailing character without a glyph still adds its spacing, so the returned width
 			// includes it.
-			if (c0 == -1 && i == offset + len - 1) {
-				x += cw;
+			if (glyph == -1 && i == offset + len - 1) {
+				x += spacing;
 			}
 		}
 		return (len == 0 ? 0 : x - px);
@@ -2326,7 +2322,7 @@ public class AppTHQrnfc extends MIDlet
     	if (len == 0) {
     		return 0;
     	}
-    	int coef = 0;
+    	int width = 0;
     	final boolean isStr = text instanceof String;
 		final String str = (isStr ? ((String)text) : null);
 		final char[] chars = (isStr ? null : ((char[])text));
@@ -2341,13 +2337,13 @@ public class AppTHQrnfc extends MIDlet
     			j -= 2;
     			break;
     		default:
-    			coef += e(fontType, cc);
+    			width += e(fontType, cc);
     			if (j < len - 1) {
-    				coef += f(fontType, cc);
+    				width += f(fontType, cc);
     			}
     		}
     	}
-    	return coef;
+    	return width;
     }	
 	
     public final static int l(final int fontType) {
@@ -2386,10 +2382,10 @@ public class AppTHQrnfc extends MIDlet
 		final StringBuffer buf = new StringBuffer();
 		for (int i = 0; i < range[24]; i++) {
 			for (int j = range[3 * i + 0]; j <= range[3 * i + 1]; j++) {
-				int index;
+				int glyph;
 				// Only characters with a drawable glyph are collected, so both -1 and -2 are
 				// excluded.
-				if ((index = c(l, (char)j)) != -1 && index != -2) {
+				if ((glyph = c(l, (char)j)) != -1 && glyph != -2) {
 					buf.append((char)j);
 				}
 			}
