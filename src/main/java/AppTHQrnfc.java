@@ -2460,41 +2460,41 @@ public class AppTHQrnfc extends MIDlet
 		k_2 = 0L;
 	}	
 	
-	public final static void h_4(final int c) {
+	public final static void h_4(final int keyCode) {
 		synchronized (a_6) {
 			// Records the tick of this press so i_3 can tell whether the matching release arrives
 			// in the same tick.
 			br = v;
-			if (c == 0) {
+			if (keyCode == 0) {
 				return;
 			}
 		  bp = n_3();
 		  // Only codes in -63..63 have a mask bit; other codes just update the press time.
-		  if (c >= 0 && c <= 63) {
-			  h_3 |= (1L << (long)c);
+		  if (keyCode >= 0 && keyCode <= 63) {
+			  h_3 |= (1L << keyCode);
 			  // A new press cancels any pending release of the same key, so press, release, press
 			  // within one tick leaves the key held.
-			  j_2 &= ~(1L << (long)c);
-		  } else if (c < 0 && c >= -63) {
-			  i_2 |= (1L << (long)-c);
-			  k_2 &= ~(1L << (long)-c);
+			  j_2 &= ~(1L << keyCode);
+		  } else if (keyCode < 0 && keyCode >= -63) {
+			  i_2 |= (1L << -keyCode);
+			  k_2 &= ~(1L << -keyCode);
 		  }
 		  if (g_4()) {
 			  return;
 		  }
-		  int code;
-		  if ((code = m(c)) != 0) {
-			  f_3 |= 1L << (long)code;
-			  g_3 &= ~(1L << (long)code);
+		  int action;
+		  if ((action = m(keyCode)) != 0) {
+			  f_3 |= 1L << action;
+			  g_3 &= ~(1L << action);
 		  }
-		  A(c);
+		  A(keyCode);
 		  if (l_4()) {
 			  return;
 		  }
 		  if (m_4()) {
 			  return;
 		  }
-		  if (code != 0 && i_5(code)) {
+		  if (action != 0 && i_5(action)) {
 			  return;
 		  }
 		  j_5(63);
@@ -2502,9 +2502,9 @@ public class AppTHQrnfc extends MIDlet
 	  }
 
   // A release in the same tick as its press is deferred until y() runs
-  public final static void i_3(final int c) {
+  public final static void i_3(final int keyCode) {
 	  synchronized (a_6) {
-		  if (c == 0) {
+		  if (keyCode == 0) {
 			  return;
 		  }
 		  bq = n_3();
@@ -2512,50 +2512,50 @@ public class AppTHQrnfc extends MIDlet
 		  // same tick only marks it pending, so the press stays visible for one tick until y()
 		  // applies it.
 		  if (v > br) {
-			  if (c >= 0 && c <= 63) {
-				  h_3 &= ~(1L << (long)c);
-			  } else if (c < 0 && c >= -63) {
-				  i_2 &= ~(1L << (long)-c);
+			  if (keyCode >= 0 && keyCode <= 63) {
+				  h_3 &= ~(1L << keyCode);
+			  } else if (keyCode < 0 && keyCode >= -63) {
+				  i_2 &= ~(1L << -keyCode);
 			  }
 		  } else {
-			  if (c >= 0 && c <= 63) {
-				  j_2 |= (1L << (long)c);
-			  } else if (c < 0 && c >= -63) {
-				  k_2 |= (1L << (long)-c);
+			  if (keyCode >= 0 && keyCode <= 63) {
+				  j_2 |= (1L << keyCode);
+			  } else if (keyCode < 0 && keyCode >= -63) {
+				  k_2 |= (1L << -keyCode);
 			  }
 		  }
-		  int code;
-		  if ((code = m(c)) != 0) {
+		  int action;
+		  if ((action = m(keyCode)) != 0) {
 			  if (v > br) {
-				  f_3 &= ~(1L << (long)code);
+				  f_3 &= ~(1L << action);
 			  } else {
-				  g_3 |= (1L << (long)code);
+				  g_3 |= (1L << action);
 			  }
 		  }
 	  }
   }
 
 	// Moves a selection index by step within [0, count - 1], wrapping around if requested
-	public static final int a(int i, int j, boolean flag, int k) {
-		// Example with count 5: i=0 and step -1 wraps to 4, or clamps to 0 without wrap. The key
+	public static final int a(int index, int count, boolean wrap, int step) {
+		// Example with count 5: index 0 and step -1 wraps to 4, or clamps to 0 without wrap. The key
 		// masks are then cleared so one press moves only once.
-		if (k != 0) {
-			i += k;
-			j--;
-			if (i < 0) {
-				i = (flag ? j : 0);
+		if (step != 0) {
+			index += step;
+			count--;
+			if (index < 0) {
+				index = (wrap ? count : 0);
 			}
-			if (i > j) {
-				i = (flag ? 0 : j);
+			if (index > count) {
+				index = (wrap ? 0 : count);
 			}
 			v();
 			w();
 		}
-		return i;
+		return index;
 	}
 	
-	public static final int a(int i, int j, boolean flag) {
-		return a(i, j, flag, f_2(g_3()));
+	public static final int a(int index, int count, boolean wrap) {
+		return a(index, count, wrap, f_2(g_3()));
 	}
     
     /**
@@ -2635,21 +2635,21 @@ public class AppTHQrnfc extends MIDlet
     
     public static final void b(final String name) {
         try {
-            final RecordStore open;
-            if ((open = RecordStore.openRecordStore(name, false)) == null) {
+            final RecordStore store;
+            if ((store = RecordStore.openRecordStore(name, false)) == null) {
                 a(name);
                 return;
             }
-            if (open.getNumRecords() == 0) {
-                open.closeRecordStore();
+            if (store.getNumRecords() == 0) {
+                store.closeRecordStore();
                 a(name);
                 return;
             }
             // Record 1 is read into the shared a_11 buffer. An empty store or any exception falls
             // back to a(name), including a record larger than a_11.
-            open.getRecord(1, AppTHQrnfc.a_11, 0);
+            store.getRecord(1, AppTHQrnfc.a_11, 0);
             a(name, AppTHQrnfc.a_11, 0);
-            open.closeRecordStore();
+            store.closeRecordStore();
         }
         catch (Exception ex) {
             a(name);
@@ -2661,14 +2661,14 @@ public class AppTHQrnfc extends MIDlet
             // State is serialized into a_11 first. A new store receives it as its first record;
             // otherwise record 1 is overwritten. Any failure is dropped silently.
             final int size = b(name, AppTHQrnfc.a_11, 0);
-            final RecordStore open;
-            if ((open = RecordStore.openRecordStore(name, true)).getNumRecords() == 0) {
-                open.addRecord(AppTHQrnfc.a_11, 0, size);
+            final RecordStore store;
+            if ((store = RecordStore.openRecordStore(name, true)).getNumRecords() == 0) {
+                store.addRecord(AppTHQrnfc.a_11, 0, size);
             }
             else {
-                open.setRecord(1, AppTHQrnfc.a_11, 0, size);
+                store.setRecord(1, AppTHQrnfc.a_11, 0, size);
             }
-            open.closeRecordStore();
+            store.closeRecordStore();
         }
         catch (Exception ex) {}
     }
@@ -2729,7 +2729,7 @@ public class AppTHQrnfc extends MIDlet
                 widths[column] = AppTHQrnfc.a_11[++offset];
             }
             final int rowCount = (AppTHQrnfc.a_11[++offset] & 0xFF) << 8 | (AppTHQrnfc.a_11[++offset] & 0xFF);
-            final int[] tables = new int[rowCount * widths.length];
+            final int[] cells = new int[rowCount * widths.length];
             int index = 0;
             for (int row = 0; row < rowCount; ++row) {
                 for (int column = 0; column < widths.length; ++column) {
@@ -2740,10 +2740,10 @@ public class AppTHQrnfc extends MIDlet
                     }
                     // With width 2, the bytes 0xFF 0x10 give -240. A width of 0 gives 0, and
                     // widths above 4 keep only the low four bytes.
-                    tables[index++] = value;
+                    cells[index++] = value;
                 }
             }
-            AppTHQrnfc.a_18[table] = tables;
+            AppTHQrnfc.a_18[table] = cells;
             AppTHQrnfc.e_5[table] = widths.length;
         }
     }
@@ -2830,9 +2830,9 @@ public class AppTHQrnfc extends MIDlet
         final int height = image.getHeight();
         // Frames run row-major across the sheet. With frameWidth 16 and rowWidth 64 there are 4
         // per row, so frame 5 is drawn from x 16, y frameHeight. The vertical offset wraps at the
-        // image height, and anchor 20 is TOP | LEFT.
+        // image height.
         final int framesPerRow = rowWidth / frameWidth;
-        graphics.drawRegion(image, frame % framesPerRow * frameWidth, frame / framesPerRow * frameHeight % height, frameWidth, frameHeight, transform, x, y, 20);
+        graphics.drawRegion(image, frame % framesPerRow * frameWidth, frame / framesPerRow * frameHeight % height, frameWidth, frameHeight, transform, x, y, Graphics.TOP | Graphics.LEFT);
     }
     
     public static void A() {
@@ -2876,10 +2876,10 @@ public class AppTHQrnfc extends MIDlet
     }
     
     public final void E() {
-        ((Displayable)AppTHQrnfc.a_3).setCommandListener(this);
+        AppTHQrnfc.a_3.setCommandListener(this);
         // This blank-labelled command fills the soft key when no label exists, and commandAction
-        // ignores it. Type 4 is Command.OK and type 2 is Command.BACK.
-        this.d_5 = new Command("  ", 4, 1);
+        // ignores it.
+        this.d_5 = new Command("  ", Command.OK, 1);
     }
     
     public static boolean g_4() {
@@ -2891,10 +2891,10 @@ public class AppTHQrnfc extends MIDlet
         // being handled.
         synchronized (AppTHQrnfc.a_6) {
             if (this.a_19 != null) {
-                ((Displayable)AppTHQrnfc.a_3).removeCommand(this.a_19);
+                AppTHQrnfc.a_3.removeCommand(this.a_19);
             }
             if (this.b_7 != null) {
-                ((Displayable)AppTHQrnfc.a_3).removeCommand(this.b_7);
+                AppTHQrnfc.a_3.removeCommand(this.b_7);
             }
             this.a_19 = null;
             this.b_7 = null;
@@ -2903,33 +2903,33 @@ public class AppTHQrnfc extends MIDlet
                 // Built once so commandAction can match it by identity. Its label stays in the
                 // language active when it was created.
                 if (this.c_6 == null) {
-                    this.c_6 = new Command(resume, 4, 1);
+                    this.c_6 = new Command(resume, Command.OK, 1);
                 }
                 this.a_19 = this.c_6;
-                ((Displayable)AppTHQrnfc.a_3).addCommand(this.a_19);
+                AppTHQrnfc.a_3.addCommand(this.a_19);
             }
             else if (h_5()) {
                 final String select = e_6();
                 final String exit = d_8();
-                this.a_19 = new Command(select, 4, 1);
-                ((Displayable)AppTHQrnfc.a_3).addCommand(this.a_19);
-                this.b_7 = new Command(exit, 2, 1);
-                ((Displayable)AppTHQrnfc.a_3).addCommand(this.b_7);
+                this.a_19 = new Command(select, Command.OK, 1);
+                AppTHQrnfc.a_3.addCommand(this.a_19);
+                this.b_7 = new Command(exit, Command.BACK, 1);
+                AppTHQrnfc.a_3.addCommand(this.b_7);
             }
             else {
                 final String left;
                 if ((left = g_6()) != null) {
-                    this.a_19 = new Command(left, 4, 1);
-                    ((Displayable)AppTHQrnfc.a_3).addCommand(this.a_19);
+                    this.a_19 = new Command(left, Command.OK, 1);
+                    AppTHQrnfc.a_3.addCommand(this.a_19);
                 }
                 final String right;
                 if ((right = h_6()) != null) {
-                    this.b_7 = new Command(right, 2, 1);
-                    ((Displayable)AppTHQrnfc.a_3).addCommand(this.b_7);
+                    this.b_7 = new Command(right, Command.BACK, 1);
+                    AppTHQrnfc.a_3.addCommand(this.b_7);
                 }
                 if (left == null && right == null) {
                     this.a_19 = this.d_5;
-                    ((Displayable)AppTHQrnfc.a_3).addCommand(this.d_5);
+                    AppTHQrnfc.a_3.addCommand(this.d_5);
                 }
             }
         }
@@ -2989,7 +2989,7 @@ public class AppTHQrnfc extends MIDlet
         final Graphics screenGraphics = AppTHQrnfc.a_7;
         b(screenGraphics, 0, 0, 128, 144);
         // 15658734 is 0xEEEEEE and 4473924 is 0x444444. The selected row is drawn with the two
-        // swapped, and anchor 17 is TOP | HCENTER.
+        // swapped.
         screenGraphics.setColor(15658734);
         f(screenGraphics, 0, 0, 128, 144);
         final Font font = a_18();
@@ -3008,7 +3008,7 @@ public class AppTHQrnfc extends MIDlet
             else {
                 screenGraphics.setColor(4473924);
             }
-            screenGraphics.drawString(label, 64, top + 1, 17);
+            screenGraphics.drawString(label, 64, top + 1, Graphics.TOP | Graphics.HCENTER);
             top += rowHeight;
         }
     }
@@ -3067,18 +3067,18 @@ public class AppTHQrnfc extends MIDlet
     
     private static void df() {
         final String appProperty;
-        if ((appProperty = ((MIDlet)AppTHQrnfc.a_5).getAppProperty("Multi-Language-Options")) == null) {
+        if ((appProperty = AppTHQrnfc.a_5.getAppProperty("Multi-Language-Options")) == null) {
             AppTHQrnfc.g_4 = "en,de,es,fr,it";
             return;
         }
         // Only the whole value is trimmed, so an entry written as " de" does not match.
         // Unsupported codes are dropped and the order is kept.
-        final String trim = appProperty.trim();
-        final int count = b_12(trim);
+        final String codes = appProperty.trim();
+        final int count = b_12(codes);
         final StringBuffer sb = new StringBuffer();
         for (int i = 0; i < count; ++i) {
             final String code;
-            if (a("en,de,es,fr,it", code = a(trim, i, ',')) != -1) {
+            if (a("en,de,es,fr,it", code = a(codes, i, ',')) != -1) {
                 if (sb.length() != 0) {
                     sb.append(",");
                 }
@@ -3088,10 +3088,10 @@ public class AppTHQrnfc extends MIDlet
         AppTHQrnfc.g_4 = sb.toString();
     }
     
-    private static int a(final String s, final String anObject) {
+    private static int a(final String s, final String field) {
         // Returns the index of the exact matching field, or -1.
         for (int count = b_12(s), i = 0; i < count; ++i) {
-            if (a(s, i, ',').equals(anObject)) {
+            if (a(s, i, ',').equals(field)) {
                 return i;
             }
         }
@@ -3209,16 +3209,16 @@ public class AppTHQrnfc extends MIDlet
         handler.a((textIndex == 0) ? AppTHQrnfc.a_5.f_6() : a_12(63 + textIndex));
     }
     
-    public static final void a(final h handler, final int slot, final long value, final int first, final int second, final int third) {
+    public static final void a(final h handler, final int slot, final long rect, final int headerFont, final int bodyFont, final int key) {
         // The handler is set up before it replaces whatever held that slot.
-        handler.a(value, first, second, third);
+        handler.a(rect, headerFont, bodyFont, key);
         AppTHQrnfc.a_20[slot] = handler;
     }
     
-    public static final void a(final Graphics graphics, final int x, int y, final int width, final int height, final String text, final int fontFace, final int fontStyle, final int anchor) {
+    public static final void a(final Graphics graphics, final int x, int y, final int width, final int height, final String text, final int headerFont, final int bodyFont, final int anchor) {
         // a_21 is shared scratch, filled by the layout call and drawn up to its first -1.
-        final boolean flag = a_26(text);
-        final int textHeight = a(width, height, text, fontFace, fontStyle);
+        final boolean stripUnderscores = a_26(text);
+        final int textHeight = a(width, height, text, headerFont, bodyFont);
         int position = 0;
         int font = -1;
         for (int line = 0; line < 20; ++line) {
@@ -3226,26 +3226,26 @@ public class AppTHQrnfc extends MIDlet
             if ((lineLength = AppTHQrnfc.a_21[line]) < 0) {
                 return;
             }
-            final int lineHeight = j(font = b(font, text, position, fontFace, fontStyle)) + 0;
+            final int lineHeight = j(font = b(font, text, position, headerFont, bodyFont)) + 0;
             if (line == 0) {
-                // 0x2 is Graphics.VCENTER and 0x20 is Graphics.BOTTOM, applied to the first line
+                // VCENTER and BOTTOM are applied to the first line
                 // only. With height 100, text height 40 and line height 10, VCENTER moves y down
                 // by 35.
-                if ((anchor & 0x2) != 0x0) {
+                if ((anchor & Graphics.VCENTER) != 0x0) {
                     y = y + (height >> 1) - (textHeight >> 1) + (lineHeight >> 1);
                 }
-                else if ((anchor & 0x20) != 0x0) {
+                else if ((anchor & Graphics.BOTTOM) != 0x0) {
                     y = y + height - textHeight + lineHeight;
                 }
             }
-            a(graphics, font, text, position, lineLength, -1, x, y, anchor, flag, width);
+            a(graphics, font, text, position, lineLength, -1, x, y, anchor, stripUnderscores, width);
             y += lineHeight;
             position += lineLength;
         }
     }
     
     // Splits the text into at most 20 lines; returns the total height, or more than the given height if it does not fit.
-    public static final int a(final int width, final int height, final String text, final int fontFace, final int fontStyle) {
+    public static final int a(final int width, final int height, final String text, final int headerFont, final int bodyFont) {
         int totalHeight = 0;
         int position = 0;
         int line = 0;
@@ -3254,7 +3254,7 @@ public class AppTHQrnfc extends MIDlet
         // The line that crosses height is still laid out, so the total can exceed height by up to
         // one line.
         while (line < 20 && position < length && totalHeight < height) {
-            final int lineHeight = j(font = b(font, text, position, fontFace, fontStyle)) + 0;
+            final int lineHeight = j(font = b(font, text, position, headerFont, bodyFont)) + 0;
             AppTHQrnfc.a_21[line] = (short)a(font, width, text, position);
             totalHeight += lineHeight;
             position += AppTHQrnfc.a_21[line];
@@ -3398,55 +3398,55 @@ public class AppTHQrnfc extends MIDlet
         return position - start;
     }
     
-    public static final void a(final Graphics graphics, final int x, int y, final String s, final int start, final short[] lineLengths, final int color, final int firstLine, final int lineCount, final int fontFace, final int fontStyle, final int anchor, final boolean flag) {
+    public static final void a(final Graphics graphics, final int x, int y, final String s, final int start, final short[] lineLengths, final int color, final int firstLine, final int lineCount, final int headerFont, final int bodyFont, final int anchor, final boolean stripUnderscores) {
         int position = start;
         for (int font = -1, line = 0; line < lineCount; ++line) {
             // lineLengths comes from an earlier layout, and firstLine + lineCount must stay inside
             // it.
             final short lineLength = lineLengths[firstLine + line];
             b(s, position + lineLength - 2);
-            font = b(font, s, position, fontFace, fontStyle);
-            a(graphics, font, s, position, lineLength, color, x, y, anchor, flag, a_5(a_3()));
+            font = b(font, s, position, headerFont, bodyFont);
+            a(graphics, font, s, position, lineLength, color, x, y, anchor, stripUnderscores, a_5(a_3()));
             y += j(font) + 0;
             position += lineLength;
         }
     }
 
     /**
-     * Lines are separated by '|', and "{h}" at a line start marks the line. For i1 < 0, scan back
-     * from offset to the start of its line. For i1 >= 0, only test offset, and only if it starts a
-     * line. Return i2 on a mark, i3 on none, and i1 unchanged when offset is mid-line.
+     * Lines are separated by '|', and "{h}" at a line start marks the line. For font < 0, scan
+     * back from offset to the start of its line. For font >= 0, only test offset, and only if it
+     * starts a line. Return headerFont on a mark, bodyFont on none, and font as is mid-line.
      */
-    public static final int b(int i1, String string,
-                              int offset, int i2, int i3) {
+    public static final int b(int font, String string,
+                              int offset, int headerFont, int bodyFont) {
         int strLen = string.length();
-        if (i1 < 0) {
+        if (font < 0) {
             if (strLen - offset > 0) {
-                char c1 = offset + 1 < strLen ? string.charAt(offset + 1) : 0, c3 =
+                char next = offset + 1 < strLen ? string.charAt(offset + 1) : 0, afterNext =
                         offset + 2 < strLen ? string.charAt(offset + 2) : 0;
-                for (int i5 = offset; i5 >= 0; i5--) {
-                    char c2 = string.charAt(i5);
-                    if (c2 == '{' && c1 == 'h' && c3 == '}'
-                            && (i5 == 0
-                            || string.charAt(i5 - 1) == '|')) {
-                        return i2;
+                for (int i = offset; i >= 0; i--) {
+                    char c = string.charAt(i);
+                    if (c == '{' && next == 'h' && afterNext == '}'
+                            && (i == 0
+                            || string.charAt(i - 1) == '|')) {
+                        return headerFont;
                     }
-                    if (c2 == '|')
-                        return i3;
-                    c3 = c1;
-                    c1 = c2;
+                    if (c == '|')
+                        return bodyFont;
+                    afterNext = next;
+                    next = c;
                 }
             }
-            return i3;
+            return bodyFont;
         }
         if (offset <= 0 || string.charAt(offset - 1) == '|') {
             if (strLen - offset > 2 && string.charAt(offset) == '{'
                     && string.charAt(offset + 1) == 'h'
                     && string.charAt(offset + 2) == '}')
-                return i2;
-            return i3;
+                return headerFont;
+            return bodyFont;
         }
-        return i1;
+        return font;
     }
 
     /**
@@ -3470,84 +3470,84 @@ public class AppTHQrnfc extends MIDlet
     }
 
     /**
-     * Draws one span. Text after "{r}" is passed to the recursive call at the end with anchor 24
-     * (TOP|RIGHT), so x += i5 right-aligns it.
+     * Draws one span. Text after "{r}" is passed to the recursive call at the end with anchor
+     * TOP|RIGHT, so x += width right-aligns it.
      */
-    private static final void a(Graphics graphics, int i, String string,
+    private static final void a(Graphics graphics, int font, String string,
                                 int offset, int length, int maxLength, int x,
-                                int y, int i3, boolean b, int i5) {    
+                                int y, int anchor, boolean stripUnderscores, int width) {    
         int origLength = length;
         if (maxLength >= 0)
             length = maxLength;
         while (length > 0) {
             char c = string.charAt(offset + length - 1);
             // Trailing spaces, tabs and '|' are trimmed. origLength keeps the untrimmed count, so
-            // centring measures the untrimmed span unless b rebuilt the string.
+            // centring measures the untrimmed span unless stripUnderscores rebuilt the string.
             if (c == ' ' || c == '\t' || c == '|')
                 length--;
             else
                 break;
         }
-        if (b) {
-            StringBuffer stringbuffer = new StringBuffer();
+        if (stripUnderscores) {
+            StringBuffer sb = new StringBuffer();
             for (int j = 0; j < length; j++) {
-                char c_ = string.charAt(j + offset);
-                // When b is set, '_' is dropped, except that a '_' as the last character becomes
+                char c = string.charAt(j + offset);
+                // With stripUnderscores, '_' is dropped, but a '_' as the last character becomes
                 // '-'.
-                if (c_ == '_') {
+                if (c == '_') {
                     if (j == length - 1)
-                        stringbuffer.append('-');
+                        sb.append('-');
                 } else
-                    stringbuffer.append(c_);
+                    sb.append(c);
             }
 
-            string = stringbuffer.toString();
+            string = sb.toString();
             offset = 0;
             origLength = length = string.length();
         }
         int end = offset + length;
-        int i_ = a(string, 'r', offset, end);
-        if (i_ >= offset)
-            end = i_ + 3;
+        int rightTag = a(string, 'r', offset, end);
+        if (rightTag >= offset)
+            end = rightTag + 3;
         // a_22 is set by b(String, int) before this call. 'c' forces HCENTER and clears LEFT and
         // RIGHT; 'l' and 'i' force LEFT and clear HCENTER and RIGHT.
         if (a_22 != 0) {
             if (a_22 == 'c') {
-                i3 |= 1;
-                i3 &= -13;
+                anchor |= Graphics.HCENTER;
+                anchor &= ~(Graphics.LEFT | Graphics.RIGHT);
             } else {
-                i3 |= 4;
-                i3 &= -10;
+                anchor |= Graphics.LEFT;
+                anchor &= ~(Graphics.HCENTER | Graphics.RIGHT);
                 // With 'i', indent by 12 unless the span holds "{i}" after its first character,
                 // not directly after a '}'.
                 if (a_22 == 'i') {
-                    boolean flag = false;
-                    int j_ = string.indexOf("{i}", offset);
-                    if (offset < j_ && j_ < offset + length) {
-                        flag = true;
-                        char c_ = string.charAt(j_ - 1);
-                        if (c_ == '}')
-                            flag = false;
+                    boolean hasIndentTag = false;
+                    int tag = string.indexOf("{i}", offset);
+                    if (offset < tag && tag < offset + length) {
+                        hasIndentTag = true;
+                        char before = string.charAt(tag - 1);
+                        if (before == '}')
+                            hasIndentTag = false;
                     }
-                    if (!flag)
+                    if (!hasIndentTag)
                         x += 12;
                 }
             }
         }
 
-        if ((i3 & 1) != 0) {
+        if ((anchor & Graphics.HCENTER) != 0) {
             // Centring happens once, here. The anchor then switches to LEFT because x already
             // holds the offset, so the pieces drawn below are not centred again.
-            x += (i5 - a(i, string, offset, origLength)) >> 1;
-            i3 &= -2;
-            i3 |= 4;
-        } else if ((i3 & 8) != 0)
-            x += i5;
+            x += (width - a(font, string, offset, origLength)) >> 1;
+            anchor &= ~Graphics.HCENTER;
+            anchor |= Graphics.LEFT;
+        } else if ((anchor & Graphics.RIGHT) != 0)
+            x += width;
 
         int j = offset;
         for (int k = string.indexOf('{', j); k >= 0 && k < end; k =
                 string.indexOf('{', j)) {
-            x += a(i, graphics, string, j, k - j, x, y, i3);
+            x += a(font, graphics, string, j, k - j, x, y, anchor);
             if ((j = string.indexOf('}', j)) < 0 || j >= end) {
                 j = end;
                 break;
@@ -3559,10 +3559,10 @@ public class AppTHQrnfc extends MIDlet
             j++;
         }
 
-        a(i, graphics, string, j, end - j, x, y, i3);
+        a(font, graphics, string, j, end - j, x, y, anchor);
         if (end < offset + length)
-            a(graphics, i, string, end, length + offset - end, maxLength, 0, y,
-                    24, b, i5);
+            a(graphics, font, string, end, length + offset - end, maxLength, 0, y,
+                    Graphics.TOP | Graphics.RIGHT, stripUnderscores, width);
     }
 
     /**
@@ -3577,9 +3577,9 @@ public class AppTHQrnfc extends MIDlet
                 return;
             }
             if (c == '}' && j > 1 && string.charAt(j - 2) == '{') {
-                char c_ = string.charAt(j - 1);
-                if (c_ == 'l' || c_ == 'c' || c_ == 'i') {
-                    a_22 = c_;
+                char tag = string.charAt(j - 1);
+                if (tag == 'l' || tag == 'c' || tag == 'i') {
+                    a_22 = tag;
                     return;
                 }
             }
@@ -3592,9 +3592,9 @@ public class AppTHQrnfc extends MIDlet
      * Each call returns a new h, so K gives every slot its own instance.
      */
     public static h b_13() {
-        h pngFlags = new h(0);
-        pngFlags.b = true;
-        return pngFlags;
+        h box = new h(0);
+        box.b = true;
+        return box;
     }
 
     /**
@@ -4081,9 +4081,9 @@ public class AppTHQrnfc extends MIDlet
         if (k_4() || i != bC) {
             di();
             
-            // 64,72 with anchor 3 (HCENTER|VCENTER) is the centre of the 128x144 area cleared by
+            // The image is centred on 64,72, the centre of the 128x144 area cleared by
             // di.
-            a_7.drawImage(b_8[i], 64, 72, 3);
+            a_7.drawImage(b_8[i], 64, 72, Graphics.HCENTER | Graphics.VCENTER);
             
             if (bC != i) {
                 bC = i;
@@ -4172,13 +4172,13 @@ public class AppTHQrnfc extends MIDlet
     }
     
     private static final void e(Graphics graphics) {
-        int i = a(44, 48);
+        int barHeight = a(44, 48);
         graphics.setColor(1118481);
-        f(graphics, 0, 144 - i, 128, i);
+        f(graphics, 0, 144 - barHeight, 128, barHeight);
         graphics.setColor(13421772);
-        d(graphics, 1, 144 - i + 2, 126, 144 - i + 2);
+        d(graphics, 1, 144 - barHeight + 2, 126, 144 - barHeight + 2);
         graphics.setFont(a_18());
-        graphics.drawString(c_7(), 64, 144 - i + 6, 17);
+        graphics.drawString(c_7(), 64, 144 - barHeight + 6, Graphics.TOP | Graphics.HCENTER);
     }
     
     public static final boolean j_4() {
@@ -4337,9 +4337,9 @@ public class AppTHQrnfc extends MIDlet
     /**
      * N is set on every call. O only accumulates here and is never cleared by this method.
      */
-    public static final void e(boolean bool) {
+    public static final void e(boolean fullRedraw) {
         N = true;
-        O = O || bool;
+        O = O || fullRedraw;
     }
     
     /**
@@ -4375,23 +4375,23 @@ public class AppTHQrnfc extends MIDlet
     }
     
     /**
-     * L_2[s] holds the screen to return to from s, with 0 meaning none. With bool set, the current
+     * L_2[s] holds the screen to return to from s, with 0 meaning none. With back set, the current
      * screen's link is cleared instead.
      */
-    private static final void a(int i, boolean bool) {
+    private static final void a(int screen, boolean back) {
         int previous = bE;
-        if (!bool) {
-            // If i is already linked, clear every link from the current screen back to i (or to
+        if (!back) {
+            // If screen is already linked, clear the links from the current screen back to it (or to
             // 0), so the chain keeps no cycle.
-            if (L_2[i] != 0) {
+            if (L_2[screen] != 0) {
                 // unwind the back chain up to the target screen
-                for (int current = previous; current != i && current != 0;) {
+                for (int current = previous; current != screen && current != 0;) {
                     int next = L_2[current];
                     L_2[current] = 0;
                     current = next;
                 }
             } else
-                L_2[i] = previous;
+                L_2[screen] = previous;
         } else
             L_2[previous] = 0;
         
@@ -4399,12 +4399,12 @@ public class AppTHQrnfc extends MIDlet
         // and dm the new one.
         T = true;
         dn();
-        bE = i;
+        bE = screen;
         dm();
         T = false;
         a_5.F();
         // The full-redraw flag is raised only when the screen actually changed.
-        e(previous != i);
+        e(previous != screen);
     }
     
     private static final boolean z(int i) {
