@@ -5318,7 +5318,7 @@ public class AppTHQrnfc extends MIDlet
         // Column 1 bits 16-31 give the timeout; 0 means no deadline.
         if ((timeout = b(0, bE, 1) >>> 16) > 0) {
             bI = (bH + timeout);
-        } else bI = 2147483647;
+        } else bI = Integer.MAX_VALUE;
     }
 
     private static final void dq() {
@@ -5554,8 +5554,8 @@ public class AppTHQrnfc extends MIDlet
 	public static final void ah() {
         for (b task = a_30; task != null; task = task.b_3()) {
             if (task instanceof i) {
-                i se = (i) task;
-                if (se.g >= N_2 && se.g < O_2) {
+                i sprite = (i) task;
+                if (sprite.g >= N_2 && sprite.g < O_2) {
                     task.g();
                 }
             } else {
@@ -5568,8 +5568,8 @@ public class AppTHQrnfc extends MIDlet
     public static final void ai() {
         for (b task = a_30; task != null; task = task.b_3()) {
             if (task instanceof i) {
-                i se = (i) task;
-                if (se.g >= N_2 && se.g < O_2) {
+                i sprite = (i) task;
+                if (sprite.g >= N_2 && sprite.g < O_2) {
                     task.h();
                 }
             } else {
@@ -5608,17 +5608,17 @@ public class AppTHQrnfc extends MIDlet
     }
 	
 	// Insert the task into the list, keeping it sorted by c_3().
-	public static final void a(b task, b p, b n) {
-        int i = task.c_3();
-         for (; n != null && n.c_3() < i; n = n.b_3()) {
-             p = n;
+	public static final void a(b task, b prev, b next) {
+        int order = task.c_3();
+         for (; next != null && next.c_3() < order; next = next.b_3()) {
+             prev = next;
          }
-         for (; p != null && p.c_3() > i; p = p.a_3()) {
-             n = p;
+         for (; prev != null && prev.c_3() > order; prev = prev.a_3()) {
+             next = prev;
          }
-         b.a(p, task);
-         b.a(task, n);
-         if (p == null) {
+         b.a(prev, task);
+         b.a(task, next);
+         if (prev == null) {
              a_30 = task;
          }
      }
@@ -5808,22 +5808,22 @@ public class AppTHQrnfc extends MIDlet
 
     public static boolean a_33(boolean action_A)
     {
-        return (f_5(6) || e_5(56)) ? true : false;
+        return f_5(6) || e_5(56);
     }
     
     public static boolean b_15(boolean action_B)
     {
-        return (f_5(2) || e_5(52)) ? true : false;
+        return f_5(2) || e_5(52);
     }
     
     public static boolean c_9(boolean action_C)
     {
-        return (f_5(5) || e_5(54)) ? true : false;
+        return f_5(5) || e_5(54);
     }
     
     public static boolean n_4()
     {
-        return (f_5(8) || e_5(53)) ? true : false;
+        return f_5(8) || e_5(53);
     }
     
     public static void ao()
@@ -5842,7 +5842,7 @@ public class AppTHQrnfc extends MIDlet
     }
     
     public static boolean o_4() {
-		return (aL != 0)? true: false;
+		return aL != 0;
     }
     
     public static void ar()
@@ -5914,9 +5914,9 @@ public class AppTHQrnfc extends MIDlet
             e_6[i] = source[pos++];
         }
 
-		byte b2 =  source[pos++];
-        c(b2);
-        d(b2);
+		byte soundLevel = source[pos++];
+        c(soundLevel);
+        d(soundLevel);
         return pos;
     }
     
@@ -5939,9 +5939,9 @@ public class AppTHQrnfc extends MIDlet
     }    
 
     //* Convert a position to a tile index (tiles are 49152 units wide). */
-    public static final int w_2(int integer) {
+    public static final int w_2(int position) {
         // Examples: 100000 gives tile 2, -1 gives tile -1.
-        return integer < 0 ? (integer - 49151) / 49152: integer / 49152;
+        return position < 0 ? (position - 49151) / 49152: position / 49152;
     }
 
     //* Return the position of the centre of a tile. */
@@ -5950,9 +5950,9 @@ public class AppTHQrnfc extends MIDlet
         return tile * 49152 + 24576;
     }
 
-    /* Pack the centre position of the tile (tile1, tile2) into a long. */
-    public static final long c_10(int tile1, int tile2) {
-		return a_14(x_2(tile1), x_2(tile2));
+    /* Pack the centre position of the tile (tileX, tileY) into a long. */
+    public static final long c_10(int tileX, int tileY) {
+		return a_14(x_2(tileX), x_2(tileY));
     }
 
     //* Convert an integer to a String, reusing the static StringBuffer a_32. */
@@ -6016,59 +6016,59 @@ public class AppTHQrnfc extends MIDlet
     }
 
     //* Interpolate between y1 and y2 on a cubic curve through y0..y3 at fixed-point t (4096 = 1). */
-    public static final int a(int y0, int y1, int y2, int y3, int tension) {
+    public static final int a(int y0, int y1, int y2, int y3, int t) {
         // Half the difference across the neighbouring points, as in a Catmull-Rom spline.
         int vd0 = (y2 - y0) >> 1;
         int vd1 = (y3 - y1) >> 1;
-        int t2 = g(tension, tension);
-        int t3 = g(tension, t2);
-        return g(y1, (t3 << 1) - 3 * t2 + 4096) + g(vd0, t3 - (t2 << 1) + tension) + g(y2, 3 * t2 - (t3 << 1)) + g(vd1, t3 - t2);
+        int t2 = g(t, t);
+        int t3 = g(t, t2);
+        return g(y1, (t3 << 1) - 3 * t2 + 4096) + g(vd0, t3 - (t2 << 1) + t) + g(y2, 3 * t2 - (t3 << 1)) + g(vd1, t3 - t2);
     }    
 
     public static final int y_2(int offset) {
         final int initialSpriteNo = L_3;
         // Each level record is 5 bytes: x tile, y tile, marked flag, continuation flag, available
         // spaces.
-        final int plantLevels = a_11[offset++];
+        final int levelCount = a_11[offset++];
 
-        final int[] coordinates = new int[plantLevels << 1];
-        final int halfLevels = plantLevels;
-        final boolean[] hasPlant = new boolean[plantLevels];
-        int plantLevel;
+        final int[] coordinates = new int[levelCount << 1];
+        final int halfLevels = levelCount;
+        final boolean[] marked = new boolean[levelCount];
+        int level;
 
-        int lastPlantPosition;
+        int continues;
         int minLevel = 0;
-        int plantLevel0 = 0;
-        for (plantLevel = 0; plantLevel < plantLevels; plantLevel++) {
-            coordinates[plantLevel] = x_2(a_11[offset++]);
-            coordinates[halfLevels + plantLevel] = x_2(a_11[offset++]);
-            hasPlant[plantLevel] = a_11[offset++] > 0;
+        int spriteNumber = 0;
+        for (level = 0; level < levelCount; level++) {
+            coordinates[level] = x_2(a_11[offset++]);
+            coordinates[halfLevels + level] = x_2(a_11[offset++]);
+            marked[level] = a_11[offset++] > 0;
 
-            lastPlantPosition = a_11[offset++];
+            continues = a_11[offset++];
 			final int availableSpaces = a_11[offset++];
             int linked = 0;
             // Look for an existing sprite at this point to continue from
-            if (lastPlantPosition > 0) {
+            if (continues > 0) {
                 // Only sprites that existed before this call are searched. An unmarked match lends
                 // its counter so numbering continues; a marked match becomes the sprite this curve
                 // links to.
-                for (int tmpPos = 0; tmpPos < initialSpriteNo; tmpPos++) {
-                    if (a_33[tmpPos].a == a_14(coordinates[plantLevel], coordinates[halfLevels + plantLevel])) {
-                        if (!hasPlant[plantLevel]) {
-                            plantLevel0 = a_33[tmpPos].a_6;
+                for (int spriteIndex = 0; spriteIndex < initialSpriteNo; spriteIndex++) {
+                    if (a_33[spriteIndex].a == a_14(coordinates[level], coordinates[halfLevels + level])) {
+                        if (!marked[level]) {
+                            spriteNumber = a_33[spriteIndex].a_6;
                             break;
                         }
-                        linked = tmpPos;
+                        linked = spriteIndex;
                         break;
                     }
                 }
             }
 
             // Fill the curve from the last marked point up to this one with sprites.
-            if (hasPlant[plantLevel]) {
+            if (marked[level]) {
                 // All segments from the previous marked level up to this one are filled; unmarked
                 // levels only shape the curve.
-                for (int levelStart = minLevel; levelStart < plantLevel; levelStart++) {
+                for (int levelStart = minLevel; levelStart < level; levelStart++) {
                     int x0 = coordinates[a(0, levelStart - 1)];
                     int y0 = coordinates[a(halfLevels + 0, halfLevels + levelStart - 1)];
                     int x1 = coordinates[levelStart];
@@ -6080,22 +6080,22 @@ public class AppTHQrnfc extends MIDlet
                     int dx = b_8(x2 - x1);
                     int dy = b_8(y2 - y1);
                     // At least one sprite per segment, however short it is.
-                    int l = Math.max(1, v_2(q(g(dx, dx) + g(dy, dy))) >> 5);
+                    int steps = Math.max(1, v_2(q(g(dx, dx) + g(dy, dy))) >> 5);
                     // Segments whose two ends are the same point get no sprites.
                     if (x1 != x2 || y1 != y2) {
-                        for (int subLevel = 0; subLevel < l; subLevel++) {                            
-							plantLevel0++;
-                            final int midPosX = a(x0, x1, x2, x3, i(subLevel, l));
-                            final int midPosY = a(y0, y1, y2, y3, i(subLevel, l));
+                        for (int step = 0; step < steps; step++) {                            
+							spriteNumber++;
+                            final int midPosX = a(x0, x1, x2, x3, i(step, steps));
+                            final int midPosY = a(y0, y1, y2, y3, i(step, steps));
                             final long midPosKey = a_14(midPosX, midPosY);
                             final int point = j(midPosX, midPosY);
                             // Appends after the existing sprites, so L_3 must stay below R_2, the
                             // size set by B_3.
-                            a_33[L_3++].a(midPosKey, plantLevel0, point, availableSpaces, linked);
+                            a_33[L_3++].a(midPosKey, spriteNumber, point, availableSpaces, linked);
                         }
                     }
                 }
-                minLevel = plantLevel;
+                minLevel = level;
             }
         }
         return offset;
@@ -6106,23 +6106,23 @@ public class AppTHQrnfc extends MIDlet
 		// Each point record is 3 bytes: x tile, y tile, marked flag. Marked points go into l_3 and
 		// m_2, so C_3 must first have sized them for at least that many.
 		L_3 = 0;
-        int plantLevels = a_11[offset++];
+        int levelCount = a_11[offset++];
 		K_3 = 0;
-        final int halfLevels = plantLevels;
+        final int halfLevels = levelCount;
 
-        final int[] coordinates = new int[plantLevels << 1];
-        for (int plantLevel = 0; plantLevel < plantLevels; plantLevel++) {
+        final int[] coordinates = new int[levelCount << 1];
+        for (int level = 0; level < levelCount; level++) {
             int midPosX, midPosY;
             midPosX = x_2(a_11[offset++]);
             midPosY = x_2(a_11[offset++]);
-            boolean hasPlant = a_11[offset++] > 0;
-			coordinates[plantLevel] = midPosX; coordinates[plantLevels+plantLevel] = midPosY;
+            boolean marked = a_11[offset++] > 0;
+			coordinates[level] = midPosX; coordinates[levelCount+level] = midPosY;
 
-            if (hasPlant) {
+            if (marked) {
 				// The last marked point is moved along the direction from the previous point.
-				if (plantLevel == plantLevels-1) {
+				if (level == levelCount-1) {
 					long key = a_14(midPosX, midPosY);
-					long v = a(key, b_9(-a_13(e(b(key, a_14(coordinates[plantLevel-1], coordinates[halfLevels+plantLevel-1])))), u(26)));
+					long v = a(key, b_9(-a_13(e(b(key, a_14(coordinates[level-1], coordinates[halfLevels+level-1])))), u(26)));
 					midPosX = c(v); midPosY = d(v);
 				}
 				l_3[K_3] = midPosX;
@@ -6131,41 +6131,41 @@ public class AppTHQrnfc extends MIDlet
 			}
 		}
 
-        // i counts sprites from 5 and k numbers groups; each time a sprite lands exactly on a
-        // marked point a new group starts and i goes back to 5. k_4 holds the sprite count of each
-        // group.
-        int i = 5; int k = 0;
+        // spriteNumber counts sprites from 5 and group numbers the groups; each time a sprite
+        // lands exactly on a marked point a new group starts and spriteNumber goes back to 5. k_4
+        // holds the sprite count of each group.
+        int spriteNumber = 5; int group = 0;
 		k_4[0] = 0;
-        for (int subLevel = 0; subLevel < plantLevels-1; subLevel++) {
-			int x0 = coordinates[a(0, subLevel - 1)];
-			int y0 = coordinates[a(halfLevels + 0, halfLevels + subLevel - 1)];
-			int x1 = coordinates[subLevel];
-			int y1 = coordinates[halfLevels + subLevel];
-			int x2 = coordinates[subLevel + 1];
-			int y2 = coordinates[halfLevels + subLevel + 1];
-			int x3 = coordinates[b(halfLevels - 1, subLevel + 2)];
-			int y3 = coordinates[b(halfLevels + halfLevels - 1, halfLevels + subLevel + 2)];
+        for (int levelStart = 0; levelStart < levelCount-1; levelStart++) {
+			int x0 = coordinates[a(0, levelStart - 1)];
+			int y0 = coordinates[a(halfLevels + 0, halfLevels + levelStart - 1)];
+			int x1 = coordinates[levelStart];
+			int y1 = coordinates[halfLevels + levelStart];
+			int x2 = coordinates[levelStart + 1];
+			int y2 = coordinates[halfLevels + levelStart + 1];
+			int x3 = coordinates[b(halfLevels - 1, levelStart + 2)];
+			int y3 = coordinates[b(halfLevels + halfLevels - 1, halfLevels + levelStart + 2)];
 			int dx = b_8(x2 - x1);
 			int dy = b_8(y2 - y1);
-			int l = Math.max(1, v_2(q(g(dx, dx) + g(dy, dy))) >> 5);
+			int steps = Math.max(1, v_2(q(g(dx, dx) + g(dy, dy))) >> 5);
 			int midPosX;
 			int midPosY;
 			if (x1 != x2 || y1 != y2) {
-				for (int subLevel2 = 0; subLevel2 < l; subLevel2++) {
-					i++;
-					midPosX = a(x0, x1, x2, x3, i(subLevel2, l));
-					midPosY = a(y0, y1, y2, y3, i(subLevel2, l));
+				for (int step = 0; step < steps; step++) {
+					spriteNumber++;
+					midPosX = a(x0, x1, x2, x3, i(step, steps));
+					midPosY = a(y0, y1, y2, y3, i(step, steps));
 					final long midPosKey = a_14(midPosX, midPosY);
 					final int point = j(midPosX, midPosY);
-					a_33[L_3++].a(midPosKey, i, point, k, -1);
-					k_4[k]++;
+					a_33[L_3++].a(midPosKey, spriteNumber, point, group, -1);
+					k_4[group]++;
 					if (point != -1) {
-						i = 5; k++; k_4[k] = 0;
+						spriteNumber = 5; group++; k_4[group] = 0;
 					}
 				}
 			}
 		}		
-        a_33[L_3++].a(a_14(l_3[a(0,K_3-1)], m_2[a(0,K_3-1)]), i, K_3-1, K_3-1, -1);
+        a_33[L_3++].a(a_14(l_3[a(0,K_3-1)], m_2[a(0,K_3-1)]), spriteNumber, K_3-1, K_3-1, -1);
         return offset;
     }
 
@@ -6257,10 +6257,9 @@ public class AppTHQrnfc extends MIDlet
         // the name passed to a.
         AppTHQrnfc.a_32.append(level);
         a(a_32.toString(), 0x00, false);
-        int file_offset =0;
 
         // each reader consumes its section of a_11 and returns the next offset
-        int pos = A_3(y_2(z_2(C_3(B_3(file_offset)))));
+        int pos = A_3(y_2(z_2(C_3(B_3(0)))));
 
         aw();
 
@@ -6335,19 +6334,19 @@ public class AppTHQrnfc extends MIDlet
     }
 
     /**
-     * Appends one entry at index Q_2. The parameters y and z shadow the map fields of the same
+     * Appends one entry at index Q_2. The parameters x and y shadow the fields of the same
      * names.
      */
-    private static void a(byte b, int z, byte x, byte y) {
+    private static void a(byte data, int type, byte x, byte y) {
         g_6[Q_2] = x;
         h_5[Q_2] = y;
         // Bits 5 and 6 of the raw byte give 0..3, so 0x47 yields 2.
-        j_3[Q_2] = (byte) ((b & 0x60) >> 5);
-        i_4[Q_2] = (byte) z;
-        i_4[Q_2] = (byte) ((z == 7 && j_3[Q_2] > 1) || z == 8|| z == 25|| z == 26|| a_34(z, 19, 24) ? z + 1 : i_4[Q_2]);
+        j_3[Q_2] = (byte) ((data & 0x60) >> 5);
+        i_4[Q_2] = (byte) type;
+        i_4[Q_2] = (byte) ((type == 7 && j_3[Q_2] > 1) || type == 8|| type == 25|| type == 26|| a_34(type, 19, 24) ? type + 1 : i_4[Q_2]);
         // This runs after the +1 rule and overrides it whenever its own condition holds. Both
-        // rules start from z, so the result is z, z+1 or z+2 and never z+3.
-        i_4[Q_2] = (byte) ((z == 8 && j_3[Q_2] > 1) || a_34(z, 8, 19) ? z + 2 : i_4[Q_2]);
+        // rules start from type, so the result is type, type+1 or type+2 and never type+3.
+        i_4[Q_2] = (byte) ((type == 8 && j_3[Q_2] > 1) || a_34(type, 8, 19) ? type + 2 : i_4[Q_2]);
         Q_2++;
     }
 
@@ -6356,7 +6355,7 @@ public class AppTHQrnfc extends MIDlet
         mapStuff part: read the tiles, register sprites and fill a_34
     ************************************************************************/
 
-    private static final int T(int i) {
+    private static final int T(int offset) {
         byte y;
         int data;
         int type;
@@ -6364,7 +6363,7 @@ public class AppTHQrnfc extends MIDlet
         for (y = 0; y < z; y++) {
             byte x;
             for (x = 0; x < AppTHQrnfc.y; x++) {
-                data = a_11[i];
+                data = a_11[offset];
                 // The raw byte is written into f_6 at its cell before the type is examined.
                 a(x, y, (byte) data);
                 type = data & 0x1f;
@@ -6392,33 +6391,33 @@ public class AppTHQrnfc extends MIDlet
                 }
                 // Advances once per cell whatever the type, so the returned offset always lies y*z
                 // bytes past the start.
-                i++;
+                offset++;
             }
         }
-        return i;
+        return offset;
     }
 
-    private static final int U(int i) {
+    private static final int U(int offset) {
         for (int j = 0; j < z; j++) {
             for (int k = 0; k < AppTHQrnfc.y; k++) {
-                b(k, j, a_11[i]);
-                i++;
+                b(k, j, a_11[offset]);
+                offset++;
             }
         }
 
-        return i;
+        return offset;
     }
 
-    private static final void b(int i, int j, byte tile) {
-        a(i, j, tile);
+    private static final void b(int x, int y, byte tile) {
+        a(x, y, tile);
     }
 
     private static final void a(byte col, byte row, byte value) {
         f_6[(col + (row * y))] = value;
     }
 
-    public static final void c_11(int i, int j) {
-        a((byte) i, (byte) j, (byte) 0);
+    public static final void c_11(int x, int y) {
+        a((byte) x, (byte) y, (byte) 0);
     }
 
     public static final byte b_16(int x, int y) {
@@ -6784,8 +6783,8 @@ public class AppTHQrnfc extends MIDlet
         ai = a_36(false);
     }
 
-    // scans the map for edges of tile 45; counts the lines and, unless flag, stores them
-    public static final int a_36(boolean flag) {
+    // scans the map for edges of tile 45; counts the lines and, unless countOnly, stores them
+    public static final int a_36(boolean countOnly) {
 
         int lines = 0;
         boolean xLine = false;
@@ -6796,23 +6795,21 @@ public class AppTHQrnfc extends MIDlet
 
         for (int y = 0; y <= AppTHQrnfc.z - 1; y++) {
             for (int x = 0; x <= AppTHQrnfc.y - 1; x++) {
-                int v1;
-                int v2;
-                int p4 = x;
-                int p5 = y;
+                int tile;
+                int nextTile;
 
                 // Only the low 6 bits are compared, so 0x6D also counts as tile 45.
-                v1 = a_31(p4, p5) & 0x3F;
-                if (p5 + 1 <= AppTHQrnfc.z - 1) {
-                    v2 = a_31(p4, p5 + 1) & 0x3F;
+                tile = a_31(x, y) & 0x3F;
+                if (y + 1 <= AppTHQrnfc.z - 1) {
+                    nextTile = a_31(x, y + 1) & 0x3F;
                 } else {
                     // -9999 past the last row can never equal 45.
-                    v2 = -9999;
+                    nextTile = -9999;
                 }
                 // Sides 0 and 1 are runs along a row where the tile below changes to or from 45. A
                 // run ends at x-1 once the pattern breaks.
                 if (xLine == false) {
-                    if (!(v1 == 45) && (v2 == 45)) {
+                    if (!(tile == 45) && (nextTile == 45)) {
                         xLine = true;
                         side = 0;
                         p2 = y + 1;
@@ -6820,7 +6817,7 @@ public class AppTHQrnfc extends MIDlet
                         p2 = x_2(p2) - 24576;
                         p1 = x_2(p1) - 24576;
                     }
-                    if (v1 == 45 && !(v2 == 45)) {
+                    if (tile == 45 && !(nextTile == 45)) {
                         xLine = true;
                         side = 1;
                         p2 = y;
@@ -6829,17 +6826,17 @@ public class AppTHQrnfc extends MIDlet
                         p1 = x_2(p1) - 24576;
                     }
                 } else {
-                    if ((side == 0) && (((v1 == 45) || !(v2 == 45)))) {
+                    if ((side == 0) && (((tile == 45) || !(nextTile == 45)))) {
                         xLine = false;
-                        if (!flag) {
+                        if (!countOnly) {
                             a(lines, (byte) side, p2, p1, x_2((x - 1)) + 24576);
                             lines++;
                         }
                         counter++;
                     }
-                    if (side == 1 && (((v1 != 45) || (v2 == 45)))) {
+                    if (side == 1 && (((tile != 45) || (nextTile == 45)))) {
                         xLine = false;
-                        if (!flag) {
+                        if (!countOnly) {
                             a(lines, (byte) side, p2, p1, x_2((x - 1)) + 24576);
                             lines++;
                         }
@@ -6855,18 +6852,16 @@ public class AppTHQrnfc extends MIDlet
         // column.
         for (int x = 0; x <= AppTHQrnfc.y - 1; x++) {
             for (int y = 0; y <= AppTHQrnfc.z - 1; y++) {
-                int v1;
-                int v2;
-                int p4 = x;
-                int p5 = y;
-                v1 = a_31(p4, p5) & 0x3F;
-                if (p4 + 1 <= AppTHQrnfc.y - 1) {
-                    v2 = a_31(p4 + 1, p5) & 0x3F;
+                int tile;
+                int nextTile;
+                tile = a_31(x, y) & 0x3F;
+                if (x + 1 <= AppTHQrnfc.y - 1) {
+                    nextTile = a_31(x + 1, y) & 0x3F;
                 } else {
-                    v2 = -9999;
+                    nextTile = -9999;
                 }
                 if (xLine == false) {
-                    if ((v1 != 45) && (v2 == 45)) {
+                    if ((tile != 45) && (nextTile == 45)) {
                         xLine = true;
                         side = 2;
                         p2 = x + 1;
@@ -6874,7 +6869,7 @@ public class AppTHQrnfc extends MIDlet
                         p2 = x_2(p2) - 24576;
                         p1 = x_2(p1) - 24576;
                     }
-                    if (v1 == 45 && (!(v2 == 45))) {
+                    if (tile == 45 && (!(nextTile == 45))) {
                         xLine = true;
                         side = 3;
                         p2 = x;
@@ -6884,17 +6879,17 @@ public class AppTHQrnfc extends MIDlet
                     }
                 } else {
                     if (((side == 2)
-                            && (((v1 == 45) || (!(v2 == 45)))))) {
+                            && (((tile == 45) || (!(nextTile == 45)))))) {
                         xLine = false;
-                        if (!flag) {
+                        if (!countOnly) {
                             a(lines, (byte) side, p2, p1, x_2((y - 1)) + 24576);
                             lines++;
                         }
                         counter++;
                     }
-                    if (((side == 3) && (((v1 != 45) || (v2 == 45))))) {
+                    if (((side == 3) && (((tile != 45) || (nextTile == 45))))) {
                         xLine = false;
-                        if (!flag) {
+                        if (!countOnly) {
                             a(lines, (byte) side, p2, p1, x_2((y - 1)) + 24576);
                             lines++;
                         }
@@ -6920,18 +6915,18 @@ public class AppTHQrnfc extends MIDlet
     // whether the line lies within the visible bounds, widened by margin
     public static final boolean a(byte side, int pos, int start, int end, int margin) {
 
-        boolean check0Toj = side < 2 ? true : false;
-        int v1 = check0Toj ? w_2(start) : w_2(pos);
-        int v2 = check0Toj ? w_2(pos) : w_2(start);
-        int line1 = check0Toj ? w_2(end) : v1;
-        int line2 = check0Toj ? v2 : w_2(end);
+        boolean horizontal = side < 2;
+        int tileX = horizontal ? w_2(start) : w_2(pos);
+        int tileY = horizontal ? w_2(pos) : w_2(start);
+        int endTileX = horizontal ? w_2(end) : tileX;
+        int endTileY = horizontal ? tileY : w_2(end);
 
 
-        if (check0Toj) {
-            if (!(line1 < aD - margin)) {
-                if (!(v1 > aE + margin)) {
-                    if (!(v2 < aB - margin)) {
-                        if (!(v2 > aC + margin)) {
+        if (horizontal) {
+            if (!(endTileX < aD - margin)) {
+                if (!(tileX > aE + margin)) {
+                    if (!(tileY < aB - margin)) {
+                        if (!(tileY > aC + margin)) {
                             return true;
                         }
                     }
@@ -6939,10 +6934,10 @@ public class AppTHQrnfc extends MIDlet
             }
             return false;
         } else {
-            if (!(v1 < aD - margin)) {
-                if (!(v1 > aE + margin)) {
-                    if (!(line2 < aB - margin)) {
-                        if (!(v2 > aC + margin)) {
+            if (!(tileX < aD - margin)) {
+                if (!(tileX > aE + margin)) {
+                    if (!(endTileY < aB - margin)) {
+                        if (!(tileY > aC + margin)) {
                             return true;
                         }
                     }
@@ -6958,47 +6953,46 @@ public class AppTHQrnfc extends MIDlet
         for (int lineid = ai - 1; lineid >= 0; lineid--) {
             int pos0 = E_3[lineid];
             int pos1 = F_3[lineid];
-            int llatePos = D_3[lineid];
-            int plrHeight = 0;
+            int linePos = D_3[lineid];
             // Only lines passing the bounds test with margin 0 are handled.
-            if (!a(n_3[lineid], llatePos, pos0, pos1, plrHeight)) {
+            if (!a(n_3[lineid], linePos, pos0, pos1, 0)) {
                 continue;
             }
 
-            for (int ruunerId = 2; ruunerId >= 0; ruunerId--) {
-                if (t_2[ruunerId] < 0) {
+            for (int node = 2; node >= 0; node--) {
+                if (t_2[node] < 0) {
                     continue;
                 }
-                int ruunrProccesHalf = K(ruunerId);
+                int speed = K(node);
                 // stopline grows with the node's per-step displacement from K, so faster nodes are
                 // held further from the line.
-                int stopline = v_2[ruunerId] + (ruunrProccesHalf >> 1);
-                int halfruuner = g(ruunrProccesHalf, 2048);
+                int stopline = v_2[node] + (speed >> 1);
+                int halfSpeed = g(speed, 2048);
                 if(n_3[lineid]<=1){// horizontal line
                 // Both line endpoints are pushed out like circles before the span test.
-                a(ruunerId, pos0, llatePos, 2+halfruuner, false);
-                a(ruunerId, pos1, llatePos, 2+halfruuner, false);
+                a(node, pos0, linePos, 2+halfSpeed, false);
+                a(node, pos1, linePos, 2+halfSpeed, false);
                     // The node is snapped only strictly between the line's start and end. Sides 0
                     // and 2 snap to the smaller coordinate, and sides 1 and 3 to the larger.
-                    if(n_2[ruunerId]>E_3[lineid]&&n_2[ruunerId]<F_3[lineid]){
-                        int moveY = b_8(o_2[ruunerId] - D_3[lineid]);
+                    if(n_2[node]>E_3[lineid]&&n_2[node]<F_3[lineid]){
+                        int moveY = b_8(o_2[node] - D_3[lineid]);
                         if(moveY<stopline){
                             if(n_3[lineid]==0)
-                                o_2[ruunerId]=D_3[lineid] -stopline;
+                                o_2[node]=D_3[lineid] -stopline;
                              if(n_3[lineid]>0)
-                                o_2[ruunerId]=D_3[lineid] +stopline;
+                                o_2[node]=D_3[lineid] +stopline;
                         }
                     }
                 }else{// vertical line
-                a(ruunerId, llatePos,pos0, 2+halfruuner, false);
-                a(ruunerId, llatePos,pos1, 2+halfruuner, false);
-                 if(o_2[ruunerId]>E_3[lineid]&&o_2[ruunerId]<F_3[lineid]){
-                     int moveX = b_8(n_2[ruunerId] - D_3[lineid]);
+                a(node, linePos,pos0, 2+halfSpeed, false);
+                a(node, linePos,pos1, 2+halfSpeed, false);
+                 if(o_2[node]>E_3[lineid]&&o_2[node]<F_3[lineid]){
+                     int moveX = b_8(n_2[node] - D_3[lineid]);
                  if(moveX<stopline){
                   if(n_3[lineid]==2)
-                     n_2[ruunerId]=D_3[lineid] -stopline;
+                     n_2[node]=D_3[lineid] -stopline;
                   if(n_3[lineid]==3)
-                     n_2[ruunerId]=D_3[lineid] +stopline;
+                     n_2[node]=D_3[lineid] +stopline;
                  }
                  }
                 }
@@ -7007,7 +7001,6 @@ public class AppTHQrnfc extends MIDlet
     }
 
     public static void a_37(int startX, int startY, int direction) {
-        int unused = 0;
         o_3 = new byte[0];
         AppTHQrnfc.aF = startX;
         AppTHQrnfc.aG = startY;
