@@ -7131,11 +7131,9 @@ public class AppTHQrnfc extends MIDlet
                 if (a_32(cellX, cellY)) {
                     byte tile;
                     int kind = (tile = b_16(cellX, cellY)) & 0x1f;
-                    byte attributes;
-                    int flagged;
                     // A flagged cell is checked first, so a flagged solid tile counts only as
                     // flagged and never sets touchedSolid.
-                    if ((flagged = ((attributes = a_31(cellX, cellY)) & 0x40) >> 6 > 0 ? 1 : 0) != 0) {
+                    if ((a_31(cellX, cellY) & 0x40) >> 6 > 0) {
                         touchedFlagged = 1;
                     } else if (k_5(kind)) {
                         touchedSolid = 1;
@@ -7211,9 +7209,6 @@ public class AppTHQrnfc extends MIDlet
 
     public static final boolean a_38(int slot, int x, int y, int radius, int obj) {
         boolean hit = false;
-        int spare1 = 0;
-        int spare2 = 0;
-        int spare3 = 0;
         // Type 21 ignores the given radius and tests a fixed u(16). Types other than 21 to 24
         // never hit.
         if (i_4[obj] == 21) {
@@ -7236,7 +7231,7 @@ public class AppTHQrnfc extends MIDlet
                 true);
     }
 
-    public static final boolean a(int slot, int x, int y, int radius, int obj, boolean z) {
+    public static final boolean a(int slot, int x, int y, int radius, int obj, boolean testOnly) {
         boolean hit = false;
         if (o_5(i_4[obj])) {
             int wide = i_4[obj] == 14 ? 1 : 0;
@@ -7246,11 +7241,11 @@ public class AppTHQrnfc extends MIDlet
             int reach = wide != 0 ? radius + (radius >> 1) : radius;
             int dx = c(dir, reach);
             int dy = d(dir, reach);
-            hit = a(slot, x + dx, y + dy, radius, z);
-            // The mirrored probe is skipped only when z is set and the first probe hit. Otherwise
-            // its result replaces the first one.
-            if (!z || !hit) {
-                hit = a(slot, x - dx, y - dy, radius, z);
+            hit = a(slot, x + dx, y + dy, radius, testOnly);
+            // The mirrored probe is skipped only when testOnly is set and the first probe hit.
+            // Otherwise its result replaces the first one.
+            if (!testOnly || !hit) {
+                hit = a(slot, x - dx, y - dy, radius, testOnly);
             }
         }
         return hit;
@@ -7396,9 +7391,8 @@ public class AppTHQrnfc extends MIDlet
         if (item instanceof i || item instanceof f) {
             int tileX = item.d_3();
             int tileY = item.e_2();
-            boolean isF;
             // f items always trigger c_11, i items only when their tile is 27. b_14 runs for both.
-            if ((isF = item instanceof f) || b_16(tileX, tileY) == 27) {
+            if (item instanceof f || b_16(tileX, tileY) == 27) {
                 c_11(tileX, tileY);
             }
             b_14(tileX, tileY);
@@ -7923,7 +7917,7 @@ public class AppTHQrnfc extends MIDlet
 
     public static final void bp() {
         // Checked before the update so a step that was already finished does not raise b_16 again.
-        boolean allDone = t_5(E_2 + 1);
+        boolean wasDone = t_5(E_2 + 1);
         int idx = 5 * s_2 + t;
         H_3 = L(idx);
         if (c_12(E_2 == 0 ? F_2 : I_3, idx)) {
@@ -7933,7 +7927,7 @@ public class AppTHQrnfc extends MIDlet
         boolean nowDone = t_5(E_2 + 1);
         // The flag is raised only when this step goes from unfinished to finished, or when l_5
         // forces it. Calling n_7 clears l_5.
-        b_16[E_2] = (nowDone) && (!allDone || l_5);
+        b_16[E_2] = (nowDone) && (!wasDone || l_5);
     }
 
     /**
@@ -8205,9 +8199,9 @@ public class AppTHQrnfc extends MIDlet
         // Items 0-4 pick segment 18, items 5-9 pick 17 and items 10-14 pick 19. Only the first
         // five items keep their frame offset.
         int cellIdx = (E_2 == 2 && s_4) ? aM : s_2 * 5 + t;
-        int facing = (cellIdx < 5) ? 1 : (cellIdx < 10) ? 0 : 2;
+        int tileSet = (cellIdx < 5) ? 1 : (cellIdx < 10) ? 0 : 2;
         if (cellIdx > 4) offsetIdx = 0;
-        a(g, 17 + facing, drawX, drawY, offsetIdx);
+        a(g, 17 + tileSet, drawX, drawY, offsetIdx);
     }
 
     public static final void h(Graphics g, int x, int y, int drawX, int drawY) {
@@ -8369,10 +8363,10 @@ public class AppTHQrnfc extends MIDlet
             if (g_7) {
                 // With g_7 set, the part up to aW and the rest of the bar are drawn in different
                 // colours.
-                int half = v_2(aW);
-                f(g, 3, 3, half, c_2 - 6);
+                int split = v_2(aW);
+                f(g, 3, 3, split, c_2 - 6);
                 g.setColor(16151040);
-                f(g, half + 1, 3, a(0, scaled - half), c_2 - 6);
+                f(g, split + 1, 3, a(0, scaled - split), c_2 - 6);
             } else {
                 f(g, 3, 3, scaled, c_2 - 6);
             }
@@ -8420,20 +8414,20 @@ public class AppTHQrnfc extends MIDlet
         f(g, 0, 0, b_2, height);
     }
 
-    public static void a(Graphics g, int posX, int posY, int frameIdx, int width, int anchor) {
-        a.b(10663418, g, posX, posY, frameIdx, width, anchor);
+    public static void a(Graphics g, int x, int y, int width, int height, int frame) {
+        a.b(10663418, g, x, y, width, height, frame);
     }
 
-    public static void b(Graphics g, int posX, int posY, int frameIdx, int width, int anchor) {
-        a.b(10663418, g, posX, posY, frameIdx, width, anchor);
+    public static void b(Graphics g, int x, int y, int width, int height, int frame) {
+        a.b(10663418, g, x, y, width, height, frame);
     }
 
-    public static void c(Graphics g, int posX, int posY, int frameIdx, int width, int anchor) {
-        a.a(10663418, g, posX, posY, frameIdx, width, anchor);
+    public static void c(Graphics g, int x, int y, int width, int height, int frame) {
+        a.a(10663418, g, x, y, width, height, frame);
     }
 
-    public static void d(Graphics g, int posX, int posY, int frameIdx, int width, int anchor) {
-        a.a(10663418, g, posX, posY, frameIdx, width, anchor);
+    public static void d(Graphics g, int x, int y, int width, int height, int frame) {
+        a.a(10663418, g, x, y, width, height, frame);
     }
 
     public static final void b_18(long extraFlags) {
@@ -8504,15 +8498,15 @@ public class AppTHQrnfc extends MIDlet
 
     public final String l_7() {
         int idx = 5 * s_2 + t;
-        int xVal = s_4 && E_2 == 1 ? I_3 :
+        int value = s_4 && E_2 == 1 ? I_3 :
                 (s_4 ? F_2 : (R_2() || k_5 ? aN : L_3()));
-        String xStr = s_4 && E_2 == 1 ? n_6(xVal) : e_8(xVal);
+        String valueStr = s_4 && E_2 == 1 ? n_6(value) : e_8(value);
 
         if (R_2() || s_4) {
-            String midStr = E_2 == 1 ? n_6(H_3) : e_8(H_3);
+            String previousStr = E_2 == 1 ? n_6(H_3) : e_8(H_3);
             d(a_12(E_2 == 1 ? 86 : 85));
-            a(a_32, 0, xStr);
-            a(a_32, 1, midStr);
+            a(a_32, 0, valueStr);
+            a(a_32, 1, previousStr);
 
             // In step 1 the values are compared as formatted strings first. A gain smaller than
             // one displayed second therefore does not count, and lower is better. Otherwise higher
@@ -8526,10 +8520,10 @@ public class AppTHQrnfc extends MIDlet
                 a_32.append(a_12(E_2 == 1 ? 12 : 11));
             }
         } else {
-            String midStr = e_8(F_2);
+            String scoreStr = e_8(F_2);
             d(a_12(84));
-            a(a_32, 0, midStr);
-            a(a_32, 1, xStr);
+            a(a_32, 0, scoreStr);
+            a(a_32, 1, valueStr);
         }
 
         return a_32.toString();
@@ -8589,7 +8583,7 @@ public class AppTHQrnfc extends MIDlet
     }
 
     public static String q_6() {
-        String version = ((MIDlet) a_5).getAppProperty("MIDlet-Version");
+        String version = a_5.getAppProperty("MIDlet-Version");
         // Without a MIDlet-Version property, a fixed text is shown instead.
         if (version == null) version = "Not available";
         StringBuffer sb = new StringBuffer(a_12(91));
@@ -8656,7 +8650,6 @@ public class AppTHQrnfc extends MIDlet
 	
 	public static final void bC() {
 		Graphics graphics = AppTHQrnfc.a_7;
-		int start = 0;
 		a(281694028300355L);
 		int selected = l_2(), count = m_2();
 		// keep the selected entry inside the four visible rows
@@ -8669,7 +8662,7 @@ public class AppTHQrnfc extends MIDlet
 		int visible = b(4, m_2());
 		for (int row = 0; row < visible; row++) {
 			if (row + bP == l_2()) {
-				a(1689129033662470L, 0, row * b(3659445286666251L) + 0);
+				a(1689129033662470L, 0, row * b(3659445286666251L));
 				a(graphics, 14, 0, 0);
 				e();
 			}
@@ -8725,16 +8718,16 @@ public class AppTHQrnfc extends MIDlet
 		a(3659445286666251L, 0, row * b(3659445286666251L) + (aligned ? 0 : 3));
 		int highlighted = item == l_2() ? 1 : 0;
 		String label = c_8(item);
-		int spacing = 0, flags;
+		int flags;
 		// The top nibble of the flags selects the indicator. 0x2 uses sprites 8/9 with the frame
 		// taken from the low 12 bits, and 0x1 uses sprites 6/7 with frame 0 or 1.
 		if (((flags = s(item)) & 0xF0000000) == 0x20000000) {
 			// The indicator is placed 4 px after the end of the label text.
-			int sprite = highlighted != 0 ? 9 : 8, textEnd = 0 + a(0, label, 0, c_2 >> 1, 6);
+			int sprite = highlighted != 0 ? 9 : 8, textEnd = a(0, label, 0, c_2 >> 1, 6);
 			textEnd += 4;
 			a(graphics, sprite, textEnd, c_2 - h(sprite) >> 1, flags & 0xFFF);
 		} else if ((flags & 0xF0000000) == 0x10000000) {
-			int sprite = highlighted != 0 ? 7 : 6, textEnd = 0 + a(0, label, 0, c_2 >> 1, 6);
+			int sprite = highlighted != 0 ? 7 : 6, textEnd = a(0, label, 0, c_2 >> 1, 6);
 			textEnd += 4;
 			a(graphics, sprite, textEnd, (c_2 - h(sprite) >> 1) + 1, flags & 1);
 		} else {
@@ -9017,9 +9010,9 @@ public class AppTHQrnfc extends MIDlet
 		if (ba != 0)
 			bF();
 		if (x_3) {
-			int timer, third, top;
+			int timer, top;
 			timer = B_4();
-			top = (third = c_2 / 3) - 13 + 0;
+			top = c_2 / 3 - 13;
 			// slide in, stay, then slide out again
 			if (timer < 500)
 				y_5(a.a(timer, -29, top));
@@ -9192,8 +9185,7 @@ public class AppTHQrnfc extends MIDlet
 	public final void cr() {
 		if (S_3())
 			bG();
-		boolean hasTitle;
-		a((hasTitle = I_3()) ? a_12(139) : null, 0, 0);
+		a(I_3() ? a_12(139) : null, 0, 0);
 		g(p_6(t));
 	}
 
@@ -9400,7 +9392,7 @@ public class AppTHQrnfc extends MIDlet
 		if ((mask = bd & 0xffffff) != 0) {
 			// Only the low 24 bits of bd become pending work in bQ.
 			bQ |= mask;
-			result = 0 + d_5(mask);
+			result = d_5(mask);
 		}
 		return result;
 	}
@@ -9410,11 +9402,10 @@ public class AppTHQrnfc extends MIDlet
 	}
 
 	public static void cU() {
-		int target;
 		// Here + binds before <<, and << before |, so the value is 4 | (1 << (6+slot)). For
 		// example, slot 0 gives 68. Java uses only the low five bits of a shift count, so slot
 		// must stay below 26.
-		b(target = 4 | 1 << 6 + (E_2 == 2 && s_4 ? aM : s_2 * 5 + t), 16, false);
+		b(4 | 1 << 6 + (E_2 == 2 && s_4 ? aM : s_2 * 5 + t), 16, false);
 	}
 
 	public static void cV() {
@@ -9448,10 +9439,9 @@ public class AppTHQrnfc extends MIDlet
 	}
 
 	public static final void b(int id, int flags, boolean collect) {
-		int target = id;
 		// bd must be set before c_6 runs, and it is cleared only when c_6 returns true.
 		AppTHQrnfc.bd = flags;
-		if (c_6(target)) {
+		if (c_6(id)) {
 			// A full collection runs only when requested, and only after c_6 has accepted the id.
 			if (collect)
 				System.gc();
