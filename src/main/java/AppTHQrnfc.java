@@ -8190,7 +8190,7 @@ public class AppTHQrnfc extends MIDlet
         // Only the low six bits hold the frame. Frame 45 draws the plain black tile instead.
         int frameIdx = raw & 0x3F;
         if (frameIdx == 45) {
-            g.drawImage(b_18, drawX, drawY, 20);
+            g.drawImage(b_18, drawX, drawY, Graphics.TOP | Graphics.LEFT);
             return;
         }
         // Frames above 45 count from 46. Lower frames pack three columns per 18 frames. For
@@ -8300,12 +8300,12 @@ public class AppTHQrnfc extends MIDlet
         if (ba == 0) {
             if (aY != 0 && aX > 0) {
                 a(27303171526361096L, 0, 15);
-                a(0, a_39(114, aX), 10);
+                a(0, a_39(114, aX), Graphics.RIGHT | Graphics.VCENTER);
                 e();
             }
             if (aZ != 0) {
                 a(b_10, 0, 15);
-                a(0, e_8(Y), 3);
+                a(0, e_8(Y), Graphics.HCENTER | Graphics.VCENTER);
                 e();
             }
         }
@@ -8334,7 +8334,7 @@ public class AppTHQrnfc extends MIDlet
             }
             text = n_6(timeVal);
         }
-        a(1, text, 10);
+        a(1, text, Graphics.RIGHT | Graphics.VCENTER);
         e();
     }
 
@@ -8441,7 +8441,7 @@ public class AppTHQrnfc extends MIDlet
                 a(3940920263573547L);
                 a(a_7, 0, 0,
                         b_2, c_2,
-                        a_12(8), 0, 2, 3);
+                        a_12(8), 0, 2, Graphics.HCENTER | Graphics.VCENTER);
                 e();
                 return;
             }
@@ -8640,7 +8640,7 @@ public class AppTHQrnfc extends MIDlet
 		// The subtraction happens before the shift, so the band is centred: (b_2 - titleWidth) /
 		// 2.
 		f(graphics, b_2 - titleWidth >> 1, 0, titleWidth, c_2);
-		a(0, title, 3);
+		a(0, title, Graphics.HCENTER | Graphics.VCENTER);
 		e();
 		e();
 		graphics.setColor(1062228);
@@ -8723,15 +8723,15 @@ public class AppTHQrnfc extends MIDlet
 		// taken from the low 12 bits, and 0x1 uses sprites 6/7 with frame 0 or 1.
 		if (((flags = s(item)) & 0xF0000000) == 0x20000000) {
 			// The indicator is placed 4 px after the end of the label text.
-			int sprite = highlighted != 0 ? 9 : 8, textEnd = a(0, label, 0, c_2 >> 1, 6);
+			int sprite = highlighted != 0 ? 9 : 8, textEnd = a(0, label, 0, c_2 >> 1, Graphics.LEFT | Graphics.VCENTER);
 			textEnd += 4;
 			a(graphics, sprite, textEnd, c_2 - h(sprite) >> 1, flags & 0xFFF);
 		} else if ((flags & 0xF0000000) == 0x10000000) {
-			int sprite = highlighted != 0 ? 7 : 6, textEnd = a(0, label, 0, c_2 >> 1, 6);
+			int sprite = highlighted != 0 ? 7 : 6, textEnd = a(0, label, 0, c_2 >> 1, Graphics.LEFT | Graphics.VCENTER);
 			textEnd += 4;
 			a(graphics, sprite, textEnd, (c_2 - h(sprite) >> 1) + 1, flags & 1);
 		} else {
-			a(0, label, 0, c_2 >> 1, 6);
+			a(0, label, 0, c_2 >> 1, Graphics.LEFT | Graphics.VCENTER);
 		}
 		e();
 	}
@@ -8801,7 +8801,7 @@ public class AppTHQrnfc extends MIDlet
 	public static final void e(String title) {
 		Graphics graphics = AppTHQrnfc.a_7;
 		a(4785272178737162L, 0, x);
-		a(0, title, 3);
+		a(0, title, Graphics.HCENTER | Graphics.VCENTER);
 		e();
 		a(9570432680001554L, 0, x);
 		// progress bar: d_3[1] done out of d_3[0]
@@ -8845,7 +8845,7 @@ public class AppTHQrnfc extends MIDlet
 		if (aL > 1) {
 			if (!text.equals(a_12(112)) && !text.equals(a_12(113)))
 				offsetY -= 30;
-			a(font, a_7, text, b_2 >> 1, (c_2 >> 1) + offsetY, 3);
+			a(font, a_7, text, b_2 >> 1, (c_2 >> 1) + offsetY, Graphics.HCENTER | Graphics.VCENTER);
 		} else {
 			// The << 7 and / 500 scale the clamped distance to at most 128. For example, an inner
 			// value of 250 gives a spread of 64.
@@ -8868,7 +8868,7 @@ public class AppTHQrnfc extends MIDlet
 			// letters spread apart around the middle of the text
 			for (int index = 0; index < text.length(); index++) {
 				if ((ch = text.charAt(index)) != ' ')
-					x += a(font, a_7, text, index, 1, x, 0x48 + offsetY, 6);
+					x += a(font, a_7, text, index, 1, x, 0x48 + offsetY, Graphics.LEFT | Graphics.VCENTER);
 				x += spread / (b_8(half - index) + 1) + b(font, ch);
 			}
 		}
@@ -9127,8 +9127,8 @@ public class AppTHQrnfc extends MIDlet
 				a(281694028234818L);
 				int lineHeight = j(0);
 				int top = (c_2 >> 1) - (lineHeight >> 1);
-				a(0, a_12(88), b_2 >> 1, top, 3);
-				a(2, e_8(D_2), b_2 >> 1, top + lineHeight, 3);
+				a(0, a_12(88), b_2 >> 1, top, Graphics.HCENTER | Graphics.VCENTER);
+				a(2, e_8(D_2), b_2 >> 1, top + lineHeight, Graphics.HCENTER | Graphics.VCENTER);
 				e();
 				return;
 			}
@@ -9141,7 +9141,7 @@ public class AppTHQrnfc extends MIDlet
 		if (S_3()) {
 			f(false);
 			a(8388752L);
-			a(0, a_12(72), 3);
+			a(0, a_12(72), Graphics.HCENTER | Graphics.VCENTER);
 			e();
 		}
 	}
@@ -9199,14 +9199,14 @@ public class AppTHQrnfc extends MIDlet
 
 	public static void cu() {
 		bH();
-		a(0, a_7, a_12(116), b_2 >> 1, c_2 >> 1, 3);
-		a(0, a_7, e_8(aS), b_2 >> 1, (c_2 >> 1) + j(0), 3);
+		a(0, a_7, a_12(116), b_2 >> 1, c_2 >> 1, Graphics.HCENTER | Graphics.VCENTER);
+		a(0, a_7, e_8(aS), b_2 >> 1, (c_2 >> 1) + j(0), Graphics.HCENTER | Graphics.VCENTER);
 	}
 
 	public static void cv() {
 		bH();
-		a(0, a_7, a_12(116), b_2 >> 1, c_2 >> 1, 3);
-		a(0, a_7, e_8(aS), b_2 >> 1, (c_2 >> 1) + j(0), 3);
+		a(0, a_7, a_12(116), b_2 >> 1, c_2 >> 1, Graphics.HCENTER | Graphics.VCENTER);
+		a(0, a_7, e_8(aS), b_2 >> 1, (c_2 >> 1) + j(0), Graphics.HCENTER | Graphics.VCENTER);
 	}
 
 	public static void cw() {
@@ -9215,14 +9215,14 @@ public class AppTHQrnfc extends MIDlet
 
 	public static void cx() {
 		bH();
-		a(0, a_7, a_12(117), b_2 >> 1, c_2 >> 1, 3);
-		a(0, a_7, e_8(aR), b_2 >> 1, (c_2 >> 1) + j(0), 3);
+		a(0, a_7, a_12(117), b_2 >> 1, c_2 >> 1, Graphics.HCENTER | Graphics.VCENTER);
+		a(0, a_7, e_8(aR), b_2 >> 1, (c_2 >> 1) + j(0), Graphics.HCENTER | Graphics.VCENTER);
 	}
 
 	public static void cy() {
 		bH();
-		a(0, a_7, a_12(117), b_2 >> 1, c_2 >> 1, 3);
-		a(0, a_7, e_8(aR), b_2 >> 1, (c_2 >> 1) + j(0), 3);
+		a(0, a_7, a_12(117), b_2 >> 1, c_2 >> 1, Graphics.HCENTER | Graphics.VCENTER);
+		a(0, a_7, e_8(aR), b_2 >> 1, (c_2 >> 1) + j(0), Graphics.HCENTER | Graphics.VCENTER);
 	}
 
 	public static void cz() {
@@ -9231,14 +9231,14 @@ public class AppTHQrnfc extends MIDlet
 
 	public static void cA() {
 		bH();
-		a(0, a_7, a_12(118), b_2 >> 1, c_2 >> 1, 3);
-		a(0, a_7, d_10, b_2 >> 1, (c_2 >> 1) + j(0), 3);
+		a(0, a_7, a_12(118), b_2 >> 1, c_2 >> 1, Graphics.HCENTER | Graphics.VCENTER);
+		a(0, a_7, d_10, b_2 >> 1, (c_2 >> 1) + j(0), Graphics.HCENTER | Graphics.VCENTER);
 	}
 
 	public static void cB() {
 		bH();
-		a(0, a_7, a_12(118), b_2 >> 1, c_2 >> 1, 3);
-		a(0, a_7, d_10, b_2 >> 1, (c_2 >> 1) + j(0), 3);
+		a(0, a_7, a_12(118), b_2 >> 1, c_2 >> 1, Graphics.HCENTER | Graphics.VCENTER);
+		a(0, a_7, d_10, b_2 >> 1, (c_2 >> 1) + j(0), Graphics.HCENTER | Graphics.VCENTER);
 	}
 
 	public static void cC() {
@@ -9327,7 +9327,7 @@ public class AppTHQrnfc extends MIDlet
 	public static void cS() {
 		if (k_4()) {
 			f(false);
-			a(a_7, 0, 0, b_2, c_2, a_12(120), 0, 0, 3);
+			a(a_7, 0, 0, b_2, c_2, a_12(120), 0, 0, Graphics.HCENTER | Graphics.VCENTER);
 		}
 	}
 
