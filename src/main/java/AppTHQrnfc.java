@@ -2,6 +2,7 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.InputStream;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
@@ -2403,13 +2404,13 @@ public class AppTHQrnfc extends MIDlet
 
 	public final static int g_3() {
 		// The first match wins, in this priority order.
-		if (f_5(1)) {
+		if (f_5(Canvas.UP)) {
 			return 1;
-		} else if (f_5(6)) {
+		} else if (f_5(Canvas.DOWN)) {
 			return 4;
-		} else if (f_5(2)) {
+		} else if (f_5(Canvas.LEFT)) {
 			return 8;
-		} else if (f_5(5)) {
+		} else if (f_5(Canvas.RIGHT)) {
 			return 2;
 		}
 		return 0;
@@ -2565,7 +2566,7 @@ public class AppTHQrnfc extends MIDlet
     public static final int m(final int keyCode) {
         switch (keyCode) {
             case 0: {
-                return 8;
+                return Canvas.FIRE;
             }
             case -6: {
                 return 0;
@@ -2573,32 +2574,32 @@ public class AppTHQrnfc extends MIDlet
             case -7: {
                 return 0;
             }
-            case 55: {
-                return 9;
+            case Canvas.KEY_NUM7: {
+                return Canvas.GAME_A;
             }
-            case 57: {
-                return 10;
+            case Canvas.KEY_NUM9: {
+                return Canvas.GAME_B;
             }
-            case 49: {
-                return 11;
+            case Canvas.KEY_NUM1: {
+                return Canvas.GAME_C;
             }
-            case 51: {
-                return 12;
+            case Canvas.KEY_NUM3: {
+                return Canvas.GAME_D;
             }
             case -5: {
-                return 8;
+                return Canvas.FIRE;
             }
             case -1: {
-                return 1;
+                return Canvas.UP;
             }
             case -2: {
-                return 6;
+                return Canvas.DOWN;
             }
             case -3: {
-                return 2;
+                return Canvas.LEFT;
             }
             case -4: {
-                return 5;
+                return Canvas.RIGHT;
             }
             default: {
                 return 0;
@@ -2609,11 +2610,11 @@ public class AppTHQrnfc extends MIDlet
     // Key code sequence: '*' starts it, digits are collected as hex nibbles, '#' executes it.
     private static final void A(final int keyCode) {
         // bo starts at 0, so digits typed before any '*' still count.
-        if (keyCode == 42) {
+        if (keyCode == Canvas.KEY_STAR) {
             AppTHQrnfc.bo = 0;
             return;
         }
-        if (keyCode == 35) {
+        if (keyCode == Canvas.KEY_POUND) {
             if (bo == 1927 && a_24() != null) {
                 r();
             }
@@ -2625,11 +2626,11 @@ public class AppTHQrnfc extends MIDlet
             bo = -1;
             return;
         }
-        if (keyCode >= 48 && keyCode <= 57) {
+        if (keyCode >= Canvas.KEY_NUM0 && keyCode <= Canvas.KEY_NUM9) {
             // Each digit is packed as a 4-bit nibble, so *787# yields 0x787 = 1927 and *368#
             // yields 0x368 = 872. Keys other than digits, '*' and '#' leave bo unchanged.
             bo <<= 4;
-            bo |= keyCode - 48;
+            bo |= keyCode - Canvas.KEY_NUM0;
         }
     }
     
@@ -4417,14 +4418,15 @@ public class AppTHQrnfc extends MIDlet
     }
     
     /**
-     * 8 tries J_2[5] and -8 tries J_2[4]; anything else, or an empty entry, jumps to screen -i.
+     * FIRE tries J_2[5] and -FIRE tries J_2[4]; anything else, or an empty entry, jumps to screen
+     * -action.
      */
-    public static final boolean i_5(int i) {
-        if (i == 8 && z(5))
+    public static final boolean i_5(int action) {
+        if (action == Canvas.FIRE && z(5))
             return true;
-        if (i == -8 && z(4))
+        if (action == -Canvas.FIRE && z(4))
             return true;
-        if (j_5(-i))
+        if (j_5(-action))
             return true;
         return false;
     }
@@ -5808,22 +5810,22 @@ public class AppTHQrnfc extends MIDlet
 
     public static boolean a_33(boolean action_A)
     {
-        return f_5(6) || e_5(56);
+        return f_5(Canvas.DOWN) || e_5(Canvas.KEY_NUM8);
     }
     
     public static boolean b_15(boolean action_B)
     {
-        return f_5(2) || e_5(52);
+        return f_5(Canvas.LEFT) || e_5(Canvas.KEY_NUM4);
     }
     
     public static boolean c_9(boolean action_C)
     {
-        return f_5(5) || e_5(54);
+        return f_5(Canvas.RIGHT) || e_5(Canvas.KEY_NUM6);
     }
     
     public static boolean n_4()
     {
-        return f_5(8) || e_5(53);
+        return f_5(Canvas.FIRE) || e_5(Canvas.KEY_NUM5);
     }
     
     public static void ao()
