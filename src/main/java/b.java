@@ -13,13 +13,13 @@ public class b {
     public boolean a_3;
     // sort key: the list runs in ascending order
     protected int c;
-    private b d;
-    private b e;
+    private b prev;
+    private b next;
 
     /** Links two neighbours; either may be null. */
     public static void a(b prev, b next) {
-        if (prev != null) prev.e = next;
-        if (next != null) next.d = prev;
+        if (prev != null) prev.next = next;
+        if (next != null) next.prev = prev;
     }
 
     /** No task outlives a section, so none is dropped when a gate is passed. */
@@ -28,11 +28,11 @@ public class b {
     }
 
     public b b_3() {
-        return e;
+        return next;
     }
 
     public b a_3() {
-        return d;
+        return prev;
     }
 
     public int c_3() {

@@ -7,24 +7,24 @@ import java.util.Random;
 public class c {
     // elapsed milliseconds, updated by e()
     public int a;
-    private final c b;
-    private boolean c;
+    private final c parent;
+    private boolean running;
     // parent time at which a was 0
-    private int d;
+    private int origin;
 
-    // wall clock sampled by a(), the time base of every root clock
-    private static long e;
-    private static final long f = System.currentTimeMillis();
-    private static final Random g = new Random();
+    // sampled by a(), the time base of every root clock
+    private static long wallTime;
+    private static final long startMillis = System.currentTimeMillis();
+    private static final Random random = new Random();
 
     public c(c parent) {
-        b = parent;
+        this.parent = parent;
         a();
     }
 
     /** Samples the wall clock for this tick. */
     public static void a() {
-        e = a_3() - f;
+        wallTime = a_3() - startMillis;
     }
 
     public static long a_3() {
@@ -32,35 +32,35 @@ public class c {
     }
 
     public static int a_4() {
-        return g.nextInt();
+        return random.nextInt();
     }
 
-    private int f() {
-        return b == null ? (int) e : b.a;
+    private int parentTime() {
+        return parent == null ? (int) wallTime : parent.a;
     }
 
     /** Starts, or resumes after c(), counting on from a. */
     public void b() {
-        if (c) return;
-        if (b == null) a();
-        d = f() - a;
-        c = true;
+        if (running) return;
+        if (parent == null) a();
+        origin = parentTime() - a;
+        running = true;
     }
 
     /** Pauses: a keeps its value until b() is called. */
     public void c() {
-        if (!c) return;
+        if (!running) return;
         e();
-        c = false;
+        running = false;
     }
 
     /** Stops and goes back to 0. */
     public void d() {
-        c = false;
+        running = false;
         a = 0;
     }
 
     public void e() {
-        if (c) a = f() - d;
+        if (running) a = parentTime() - origin;
     }
 }

@@ -15,6 +15,6 @@ public class f extends b {
         a = pos;
         a_6 = size;
         a_3 = true;
-        AppTHQrnfc.a((b) this);
+        AppTHQrnfc.a(this);
     }
 }

@@ -8,93 +8,92 @@ import javax.microedition.lcdui.Graphics;
 public class h {
     // true: the soft key turns the page while more text lies below
     public boolean b;
-    private int c;
-    private int d;
-    // header font and body font
-    private int e;
-    private int f;
+    private int width;
+    private int height;
+    private int headerFont;
+    private int bodyFont;
     // key offered for turning the page, or -128
-    private int g;
-    private String h;
-    private short[] i = new short[8];
+    private int pageKey;
+    private String text;
+    private short[] lineLengths = new short[8];
     // press time of the last handled up or down key
-    private int j;
+    private int lastPress;
 
-    // The box on screen: its first visible line, its number of lines, and the lines a page holds.
-    private static int k;
-    private static int l;
-    private static int m;
+    // The box on screen.
+    private static int firstLine;
+    private static int lineCount;
+    private static int pageLines;
 
     public h(int style) {
     }
 
     /** Sets the box rectangle (packed by AppTHQrnfc.a_4), the header and body fonts and the page key. */
     public void a(long rect, int headerFont, int bodyFont, int key) {
-        c = AppTHQrnfc.a_5(rect);
-        d = AppTHQrnfc.b(rect);
-        e = headerFont;
-        f = bodyFont;
-        g = key;
+        width = AppTHQrnfc.a_5(rect);
+        height = AppTHQrnfc.b(rect);
+        this.headerFont = headerFont;
+        this.bodyFont = bodyFont;
+        pageKey = key;
     }
 
     /** Sets the text and breaks it into lines of the box width. */
     public void a(String text) {
-        h = text;
-        l = 0;
+        this.text = text;
+        lineCount = 0;
         int font = -1;
-        for (int pos = 0; pos < text.length(); l++) {
-            font = AppTHQrnfc.b(font, text, pos, e, f);
-            int len = AppTHQrnfc.a(1, AppTHQrnfc.a(font, c, text, pos));
-            if (l == i.length) {
-                short[] more = new short[l * 2];
-                System.arraycopy(i, 0, more, 0, l);
-                i = more;
+        for (int pos = 0; pos < text.length(); lineCount++) {
+            font = AppTHQrnfc.b(font, text, pos, headerFont, bodyFont);
+            int len = AppTHQrnfc.a(1, AppTHQrnfc.a(font, width, text, pos));
+            if (lineCount == lineLengths.length) {
+                short[] more = new short[lineCount * 2];
+                System.arraycopy(lineLengths, 0, more, 0, lineCount);
+                lineLengths = more;
             }
-            i[l] = (short) len;
+            lineLengths[lineCount] = (short) len;
             pos += len;
         }
-        m = AppTHQrnfc.a(1, d / AppTHQrnfc.j(f));
+        pageLines = AppTHQrnfc.a(1, height / AppTHQrnfc.j(bodyFont));
     }
 
     public static void b_3() {
-        k = 0;
+        firstLine = 0;
     }
 
     /** More text below the box. */
     public static boolean a_3() {
-        return k + m < l;
+        return firstLine + pageLines < lineCount;
     }
 
     /** More text above the box. */
     public static boolean b() {
-        return k > 0;
+        return firstLine > 0;
     }
 
     public int a_4() {
-        return b && a_3() ? g : -128;
+        return b && a_3() ? pageKey : -128;
     }
 
     /** Turns the page. */
     public void a() {
-        a_5(k + m);
+        scrollTo(firstLine + pageLines);
     }
 
     /** Scrolls by a line while up or down is pressed, repeating after 300 ms held. */
     public void c_3() {
         int step = AppTHQrnfc.f_2(AppTHQrnfc.g_3());
         if (step != 0) {
-            int press = AppTHQrnfc.f(j, 300);
+            int press = AppTHQrnfc.f(lastPress, 300);
             if (press >= 0) {
-                j = press;
-                a_5(k + step);
+                lastPress = press;
+                scrollTo(firstLine + step);
             }
         }
     }
 
-    private void a_5(int first) {
-        first = AppTHQrnfc.a(first, 0, AppTHQrnfc.a(0, l - m));
-        if (first != k) {
-            k = first;
+    private void scrollTo(int first) {
+        first = AppTHQrnfc.a(first, 0, AppTHQrnfc.a(0, lineCount - pageLines));
+        if (first != firstLine) {
+            firstLine = first;
             AppTHQrnfc.e(true);
         }
     }
@@ -102,7 +101,7 @@ public class h {
     /** Draws the visible lines into the current clip. */
     public void a(Graphics graphics) {
         int start = 0;
-        for (int n = 0; n < k; n++) start += i[n];
-        AppTHQrnfc.a(graphics, 0, 0, h, start, i, -1, k, AppTHQrnfc.b(m, l - k), e, f, 20, AppTHQrnfc.a_26(h));
+        for (int n = 0; n < firstLine; n++) start += lineLengths[n];
+        AppTHQrnfc.a(graphics, 0, 0, text, start, lineLengths, -1, firstLine, AppTHQrnfc.b(pageLines, lineCount - firstLine), headerFont, bodyFont, Graphics.TOP | Graphics.LEFT, AppTHQrnfc.a_26(text));
     }
 }

@@ -110,7 +110,7 @@ public class MenuTest {
         for (int n = 1; n < 30; n++) text.append("AAAAAAAAAAAAAAAAAAAAAAAAAAAAAA", 0, n).append("  BBB|");
         ((String[]) phone.get("a_10"))[64] = text.toString();
         phone.choose("How to play");
-        short[] lines = (short[]) Phone.field(phone.get("a_25"), "i");
+        short[] lines = (short[]) Phone.field(phone.get("a_25"), "lineLengths");
         for (int n = 0, end = 0; end < text.length(); end += lines[n++])
             assertFalse(text.substring(0, end), text.substring(0, end).endsWith("B") && text.charAt(end) == 'B');
     }

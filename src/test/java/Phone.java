@@ -146,11 +146,11 @@ public class Phone {
 
     /** The text of the text box on screen, and its first visible line. */
     String dialog() throws Exception {
-        return (String) field(get("a_25"), "h");
+        return (String) field(get("a_25"), "text");
     }
 
     int firstLine() throws Exception {
-        Field f = game.getClassLoader().loadClass("h").getDeclaredField("k");
+        Field f = game.getClassLoader().loadClass("h").getDeclaredField("firstLine");
         f.setAccessible(true);
         return f.getInt(null);
     }
