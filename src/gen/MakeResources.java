@@ -573,10 +573,10 @@ public class MakeResources {
     static void objects(Sprites s, int clear) {
         for (int type = 1; type <= 26; type++) {
             int n = 19 + type;
-            int size = M3[kind(type) - 1];
+            int size = KIND_SIZES[kind(type) - 1];
             if (type == 9 || type == 10 || type == 11) {
                 // hazards: a red star
-                int d = M3[type + 1];
+                int d = KIND_SIZES[type + 1];
                 int[][] px = disc(d, RED);
                 for (int k = 0; k < d; k++) { px[k][k] = BLACK; px[k][d - 1 - k] = BLACK; }
                 s.sprite(n, CENTRE, s.image(px));
@@ -651,7 +651,7 @@ public class MakeResources {
         objects(s, clear);
         // 38 the craft: frame = heading + 32 * node; parts of 32 frames pick head, middle and tail
         s.sprite(38, CENTRE, 32, 0, 0, 0, 0, 0, new int[][] {{0, 0, 0, 0}, {1, 0, 0, 0}, {2, 0, 0, 0}},
-            s.image(disc(2 * P3[0], PINK)), s.image(disc(2 * P3[1], PLUM)), s.image(disc(2 * P3[2], PLUM)));
+            s.image(disc(2 * RADII[0], PINK)), s.image(disc(2 * RADII[1], PLUM)), s.image(disc(2 * RADII[2], PLUM)));
         // 46 a cell of the loading bar, anchored at its bottom: frame 0 full, 1 empty
         s.sprite(46, BOTTOMLEFT, s.image(fill(11, 10, GREEN)), s.image(frame(11, 10, GREY)));
         return s;
@@ -663,15 +663,16 @@ public class MakeResources {
     //   craft's head, middle and tail, 3 x s32 colours of the energy bar's rounded ends.
     // ---------------------------------------------------------------------------------------------
 
-    static final int[] M3 = {16, 20, 14, 16, 16, 24, 16, 18, 16, 24, 14, 14, 14, 14, 16, 20, 22, 24, 28, 16, 16, 16, 16, 16, 16, 14, 20};
-    static final int[] L4 = {10, 11, 12, 13, 14, 16, 18};
-    static final int[] P3 = {6, 5, 4};
+    // AppTHQrnfc.m_3, l_4 and p_3
+    static final int[] KIND_SIZES = {16, 20, 14, 16, 16, 24, 16, 18, 16, 24, 14, 14, 14, 14, 16, 20, 22, 24, 28, 16, 16, 16, 16, 16, 16, 14, 20};
+    static final int[] HIT_SIZES = {10, 11, 12, 13, 14, 16, 18};
+    static final int[] RADII = {6, 5, 4};
 
     static byte[] gameconstants() {
         Bytes b = new Bytes();
-        for (int v : M3) b.b(v);
-        for (int v : L4) b.b(v);
-        for (int v : P3) b.b(v);
+        for (int v : KIND_SIZES) b.b(v);
+        for (int v : HIT_SIZES) b.b(v);
+        for (int v : RADII) b.b(v);
         return b.i(0xE0E0E0, 0xA0A0A0, 0x606060).bytes();
     }
 
@@ -791,9 +792,9 @@ public class MakeResources {
         return levels;
     }
 
-    // the game's fixed-point arithmetic (12 fraction bits), to count the dots the trail generates
-    static int g(int a, int b) { return (int) ((long) a * b >> 12); }
-    static int q(int v) {
+    // the game's fixed-point arithmetic (12 fraction bits, AppTHQrnfc.g and q), to count the dots the trail generates
+    static int mul(int a, int b) { return (int) ((long) a * b >> 12); }
+    static int sqrt(int v) {
         long res = 0, rem = (long) v << 12, bit = 1L << 42;
         while (bit != 0) { long t = res + bit; res >>= 1; if (t <= rem) { rem -= t; res += bit; } bit >>= 2; }
         return (int) res;
@@ -822,9 +823,9 @@ public class MakeResources {
                 throw new IllegalStateException(name + ": point " + p[0] + "," + p[1] + " is not on the floor");
             gates += p[2];
             if (k == 0) continue;
-            int[] o = path.get(k - 1);
-            int dx = Math.abs(unit(p[0]) - unit(o[0])), dy = Math.abs(unit(p[1]) - unit(o[1]));
-            if (dx != 0 || dy != 0) dots += Math.max(1, (q(g(dx, dx) + g(dy, dy)) << 5) / 49152 >> 5);
+            int[] prev = path.get(k - 1);
+            int dx = Math.abs(unit(p[0]) - unit(prev[0])), dy = Math.abs(unit(p[1]) - unit(prev[1]));
+            if (dx != 0 || dy != 0) dots += Math.max(1, (sqrt(mul(dx, dx) + mul(dy, dy)) << 5) / 49152 >> 5);
         }
         if (path.get(path.size() - 1)[2] == 0 || path.get(0)[2] != 0 || gates < 2)
             throw new IllegalStateException(name + ": the path starts plain, ends in the finish gate and has 2 gates or more");
