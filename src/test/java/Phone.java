@@ -174,7 +174,7 @@ public class Phone {
 
     /** The colour of a pixel of the screen, in the game's coordinates. */
     int pixel(int x, int y) throws Exception {
-        java.lang.reflect.Field f = Common.class.getDeclaredField("emulatorContext");
+        Field f = Common.class.getDeclaredField("emulatorContext");
         f.setAccessible(true);
         org.microemu.EmulatorContext context = (org.microemu.EmulatorContext) f.get(MIDletBridge.getMicroEmulator());
         java.awt.image.BufferedImage image = (java.awt.image.BufferedImage)
