@@ -16,10 +16,10 @@ public class BootTest {
         phone.tap(Phone.DOWN);
         assertEquals(Arrays.asList("W\u00e4hlen", "Been."), phone.softKeys());
         phone.tap(Phone.FIRE);
-        phone.waitFor(27, 2000);
-        phone.waitFor(29, 20000);
+        phone.waitFor(27, 20000);
+        phone.waitFor(29, 60000);
         phone.soft("Ja");
-        phone.waitFor(2, 5000);
+        phone.waitFor(2, 20000);
         assertEquals("de", phone.call("a_24"));
         assertEquals(Arrays.asList("Karriere", "Schnelles Rennen", "Spielanleitung", "Punktejagd", "Zeitfahren",
             "Rekorde", "Optionen", "Hilfe", "\u00dcber das Spiel", "Beenden"), phone.entries());

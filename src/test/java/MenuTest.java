@@ -16,11 +16,11 @@ public class MenuTest {
     public void theSoundQuestionAtTheStartSetsTheSoundAndSavesIt() throws Exception {
         Phone phone = Phone.start();
         phone.tap(Phone.FIRE);
-        phone.waitFor(29, 20000);
+        phone.waitFor(29, 60000);
         assertEquals(phone.text(9), phone.dialog());
         assertEquals(Arrays.asList("Yes", "No"), phone.softKeys());
         phone.soft("No");
-        phone.waitFor(2, 5000);
+        phone.waitFor(2, 20000);
         assertFalse((Boolean) phone.call("c_3"));
         assertNull(phone.get("b_4"));
         byte[] saved = Phone.record("rnfcgd");

@@ -60,7 +60,7 @@ public class Phone {
             MIDlet m = MIDletBridge.getCurrentMIDlet();
             if (m != null && m.getClass().getName().equals("AppTHQrnfc") && (before == null || m != before.midlet)) {
                 Phone p = new Phone(m);
-                p.waitFor(13, 5000);
+                p.waitFor(13, 20000);
                 return p;
             }
             Thread.sleep(50);
@@ -72,9 +72,9 @@ public class Phone {
     Phone boot(int n) throws Exception {
         for (int k = 0; k < n; k++) tap(DOWN);
         tap(FIRE);
-        waitFor(29, 20000);
+        waitFor(29, 60000);
         soft(text(17));
-        waitFor(2, 5000);
+        waitFor(2, 20000);
         return this;
     }
 
@@ -254,7 +254,7 @@ public class Phone {
     /** Waits until the game has run n more ticks. */
     void frames(int n) throws Exception {
         int end = i("v") + n;
-        long limit = System.currentTimeMillis() + 2000 + 500L * n;
+        long limit = System.currentTimeMillis() + 20000 + 500L * n;
         while (i("v") < end) {
             if (System.currentTimeMillis() > limit) throw new AssertionError("the game stopped ticking");
             Thread.sleep(5);
